@@ -12,7 +12,7 @@ framework=/usr/share/android-framework-res/framework-res.apk
 unpack() { # list-file classes-dir [skip-list-file]
     local list=$1 classes=$2 skip=${3:-}
     mkdir -p "$classes"
-    tr ':' '\n' < "$list" | while read -r file; do
+    { tr ":" "\n" < "$list"; echo; } | while read -r file; do
         [ -n "$file" ] || continue
         if [ -n "$skip" ] && tr ':' '\n' < "$skip" | grep -qxF "$file"; then continue; fi
         local dir=$aar/unpacked/$(basename "$file" .aar)

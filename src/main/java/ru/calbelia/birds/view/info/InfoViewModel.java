@@ -150,7 +150,7 @@ public class InfoViewModel extends BaseViewModel {
 
     public void navigate(Fragment fragment, String link) {
         // If navigation fails, the link itself is posted as the message.
-        Runnable error = () -> messageLiveData.setValue(link);
+        Utils.Action error = () -> messageLiveData.setValue(link);
         Utils.navigate(fragment, link, error);
     }
 }
