@@ -169,9 +169,16 @@ public abstract class EcoRoomDb extends RoomDatabase {
             filling = true;
             try {
                 // A new file runs FirstStart.onCreate here.
-                getOpenHelper().getWritableDatabase();
+                SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
                 if (firstStart != null && firstStart.created) {
-                    runInTransaction(this::fill);
+                    // The atlas header card (atlas_card0) has specId 0, which names no species,
+                    // so the bundled rows are stored with foreign-key checks off, as a dump is.
+                    db.execSQL("PRAGMA foreign_keys = OFF");
+                    try {
+                        runInTransaction(this::fill);
+                    } finally {
+                        db.execSQL("PRAGMA foreign_keys = ON");
+                    }
                     firstStart.created = false;
                 }
                 ready = true;
