@@ -79,6 +79,7 @@ public abstract class EcoRoomDb extends RoomDatabase {
      * Rows per insert call, so that the progress moves while a large table is stored.
      */
     private static final int FILL_CHUNK = 200;
+    private static final int PROGRESS_MAX = 100;
 
     private static volatile EcoRoomDb instance;
 
@@ -246,7 +247,7 @@ public abstract class EcoRoomDb extends RoomDatabase {
                 + homes.size() + searches.size() + systems.size() + quizzes.size() + guides.size()
                 + infos.size() + settings.size() + abouts.size() + sales.size() + books.size();
         if (progress != null) {
-            progress.setInit(total, 100, 0);
+            progress.setInit(total, PROGRESS_MAX, 0);
         }
         // Parents first: foreign keys are on (familia -> ordo, genus -> familia, atlas -> spec,
         // attr keys and values -> attr card's attrId, attr values -> spec).
@@ -271,6 +272,10 @@ public abstract class EcoRoomDb extends RoomDatabase {
         insert(m.fromAboutCard(abouts), aboutCardDao()::insert);
         insert(m.fromSaleCard(sales), saleCardDao()::insert);
         insert(m.fromBook(books), bookDao()::insert);
+        // The float steps may fall short of the end by rounding.
+        if (progress != null) {
+            progress.set(PROGRESS_MAX);
+        }
     }
 
     private interface Insert<T> {
