@@ -46,10 +46,11 @@ done
 extra=$(printf '%s\n' "${packages[@]}" | grep -v '^$' | sort -u | paste -sd: -)
 
 mkdir -p "$gen" "$aar/config/com/android/tools" "$base/src/main/assets"
+# Sounds are stored uncompressed (-0): the player opens them with AssetManager.openFd.
 aapt package -f -m --auto-add-overlay --non-constant-id \
     -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
     -S "$base/src/main/res" "${args[@]}" -A "$base/src/main/assets" \
-    --custom-package ru.calbelia.birds --extra-packages "$extra" \
+    --custom-package ru.calbelia.birds --extra-packages "$extra" -0 wav -0 mp3 \
     --output-text-symbols "$aar" -J "$gen" -F "$aar/resources.ap_"
 
 cat > "$aar/config/com/android/tools/test_config.properties" <<PROPS
