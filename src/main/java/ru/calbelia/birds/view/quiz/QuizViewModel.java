@@ -351,9 +351,8 @@ public class QuizViewModel extends BaseViewModel {
 				.subscribeOn(provider.io())
 				.observeOn(provider.ui())
 				.subscribe(cards -> {
-							// The size check compares against HOME_CARD_MAP while the names are
-							// looked up in QUIZ_CARD_MAP.
-							if (cards != null && cards.size() >= Common.HOME_CARD_MAP.length) {
+							// Fewer cards than QUIZ_CARD_MAP names is treated as an error.
+							if (cards != null && cards.size() >= Common.QUIZ_CARD_MAP.length) {
 								QuizCard card;
 								for (String name : Common.QUIZ_CARD_MAP)
 									if ((card = (QuizCard) Utils.search(cards, name)) != null) processing(card, name);
