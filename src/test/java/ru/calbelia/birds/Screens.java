@@ -41,7 +41,9 @@ public final class Screens {
 
     /** Follows an app link as a tap on it does, and returns the screen it leads to. */
     public static Fragment open(MainActivity activity, String link) {
+        Fragment before = current(activity);
         Utils.navigate(activity, link, null);
+        waitFor(() -> current(activity) != before && current(activity).isResumed());
         settle();
         return current(activity);
     }
@@ -107,6 +109,7 @@ public final class Screens {
 
     /** Taps the shown text under root: the click goes to the nearest view that listens. */
     public static void tap(View root, String text) {
+        waitFor(() -> withText(root, text) != null);
         View view = withText(root, text);
         if (view == null) throw new AssertionError("No text " + text + " in " + texts(root));
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
