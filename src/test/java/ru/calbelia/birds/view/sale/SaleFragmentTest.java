@@ -1,0 +1,42 @@
+package ru.calbelia.birds.view.sale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import ru.calbelia.birds.R;
+import ru.calbelia.birds.Screens;
+import ru.calbelia.birds.billing.StoreBilling;
+import ru.calbelia.birds.view.common.Common;
+import ru.calbelia.birds.view.home.HomeFragment;
+import ru.calbelia.birds.view.main.MainActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class SaleFragmentTest {
+
+    @After
+    public void unpaid() {
+        StoreBilling.setPaid(false);
+    }
+
+    @Test
+    public void anUnpaidPurchaseEndsInTheMessageAndBackReturns() {
+        MainActivity activity = Screens.main();
+        Screens.open(activity, "app://sale_card");
+        View sale = activity.findViewById(R.id.recycler);
+
+        Screens.tap(sale, "Купить");
+        assertEquals(Common.PAYMENT_ERROR_NO_SKU_DETAILS, ShadowToast.getTextOfLatestToast());
+        assertTrue(Screens.current(activity) instanceof SaleFragment);
+
+        Screens.tap(sale, "Назад");
+        assertTrue(Screens.current(activity) instanceof HomeFragment);
+    }
+}
