@@ -112,12 +112,13 @@ public abstract class EcoRoomDb extends RoomDatabase {
     public abstract SaleCardDao saleCardDao();
 
     /**
-     * Builds the singleton without opening the file, so it may be called on the main thread.
+     * Builds the singleton without opening the file, so it may be called on the main thread. One
+     * instance per application object (a host that creates the application anew gets a new one).
      */
     public static EcoRoomDb getInstance(Application application, BaseProgress progress) {
-        if (instance == null) {
+        if (instance == null || instance.application != application) {
             synchronized (EcoRoomDb.class) {
-                if (instance == null) {
+                if (instance == null || instance.application != application) {
                     FirstStart firstStart = new FirstStart();
                     EcoRoomDb db = Room.databaseBuilder(application, EcoRoomDb.class, DATABASE_NAME)
                             .addCallback(firstStart)
