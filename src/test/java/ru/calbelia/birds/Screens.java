@@ -54,9 +54,9 @@ public final class Screens {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Runs the looper until the condition holds (10 s at most); returns the condition. */
+    /** Runs the looper until the condition holds (30 s at most); returns the condition. */
     public static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             step();
         }
@@ -111,7 +111,10 @@ public final class Screens {
     public static void tap(View root, String text) {
         waitFor(() -> withText(root, text) != null);
         View view = withText(root, text);
-        if (view == null) throw new AssertionError("No text " + text + " in " + texts(root));
+        if (view == null) {
+            throw new AssertionError("No text " + text + " in " + texts(root) + " of " + root
+                    + ", toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

@@ -67,7 +67,7 @@ public class HomeFragmentTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
         Screens.settle();
 
-        assertTrue(Screens.waitFor(() -> !swipe.isRefreshing()));
-        assertTrue(Screens.texts(activity.findViewById(R.id.recycler)).contains("Атлас"));
+        assertTrue(Screens.waitFor(() -> !swipe.isRefreshing()
+                && Screens.texts(activity.findViewById(R.id.recycler)).contains("Атлас")));
     }
 }
