@@ -44,8 +44,6 @@ public class AtlasPageViewModel extends BaseViewModel {
     private List<SpecCard> specs;
 
     private MutableLiveData<List<SpecCard>> specLiveData;
-    private MutableLiveData<String> messageLiveData;
-    private MutableLiveData<Boolean> swipeLiveData;
 
     private Observer<List<SpecCard>> specObserver;
     private Observer<String> messageObserver;
