@@ -175,10 +175,15 @@ public abstract class EcoRoomDb extends RoomDatabase {
                 if (firstStart != null && firstStart.created) {
                     // The atlas header card (atlas_card0) has specId 0, which names no species,
                     // so the bundled rows are stored with foreign-key checks off, as a dump is.
+                    // The transaction is the file's own: ending one of Room's would start its
+                    // invalidation tracker, whose query would wait here for the filling.
                     db.execSQL("PRAGMA foreign_keys = OFF");
+                    db.beginTransaction();
                     try {
-                        runInTransaction(this::fill);
+                        fill();
+                        db.setTransactionSuccessful();
                     } finally {
+                        db.endTransaction();
                         db.execSQL("PRAGMA foreign_keys = ON");
                     }
                     firstStart.created = false;

@@ -90,15 +90,14 @@ public class AtlasFragmentTest {
         assertFalse(row("Зяблик").findViewById(R.id.item_icon).hasOnClickListeners());
 
         Screens.tap(root, "А-Я");
-        assertEquals(Arrays.asList("Большая синица", "Зеленушка", "Зяблик",
-                "Обыкновенный снегирь", "Чёрный дрозд", "Чиж"), names());
+        assertTrue(Screens.waitFor(() -> names().equals(Arrays.asList("Большая синица", "Зеленушка",
+                "Зяблик", "Обыкновенный снегирь", "Чёрный дрозд", "Чиж"))));
 
         Screens.tap(root, "Поиск по признакам");
         assertEquals(Common.ATLAS_V_MESSAGE, ShadowToast.getTextOfLatestToast());
 
         row("Зяблик").performClick();
-        Screens.settle();
-        assertTrue(Screens.current(activity) instanceof SaleFragment);
+        assertTrue(Screens.waitFor(() -> Screens.current(activity) instanceof SaleFragment));
     }
 
     @Test
@@ -121,22 +120,20 @@ public class AtlasFragmentTest {
         View root = atlas();
         ImageView star = row("Чиж").findViewById(R.id.item_star);
         star.performClick();
-        Screens.settle();
-        assertEquals(1, favorite(1));
-        star = row("Чиж").findViewById(R.id.item_star);
-        assertEquals(R.drawable.ic_star, shadowOf(star.getDrawable()).getCreatedFromResId());
+        assertTrue(Screens.waitFor(() -> favorite(1) == 1));
+        assertTrue(Screens.waitFor(() -> shadowOf(((ImageView) row("Чиж").findViewById(R.id.item_star))
+                .getDrawable()).getCreatedFromResId() == R.drawable.ic_star));
         row("Зеленушка").findViewById(R.id.item_star).performClick();
-        Screens.settle();
+        assertTrue(Screens.waitFor(() -> favorite(6) == 1));
 
         Screens.tap(root, "★");
-        assertEquals(Arrays.asList("Чиж", "Зеленушка"), names());
+        assertTrue(Screens.waitFor(() -> names().equals(Arrays.asList("Чиж", "Зеленушка"))));
         Screens.tap(root, "★ А-Я");
-        assertEquals(Arrays.asList("Зеленушка", "Чиж"), names());
+        assertTrue(Screens.waitFor(() -> names().equals(Arrays.asList("Зеленушка", "Чиж"))));
 
         row("Чиж").findViewById(R.id.item_star).performClick();
-        Screens.settle();
-        assertEquals(0, favorite(1));
+        assertTrue(Screens.waitFor(() -> favorite(1) == 0));
         Screens.tap(root, "★");
-        assertEquals(Arrays.asList("Зеленушка"), names());
+        assertTrue(Screens.waitFor(() -> names().equals(Arrays.asList("Зеленушка"))));
     }
 }

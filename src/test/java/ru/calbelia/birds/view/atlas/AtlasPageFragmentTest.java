@@ -50,13 +50,14 @@ public class AtlasPageFragmentTest {
     @Test
     public void arrowsStepThroughTheDemoSpeciesAndALockedOneOpensTheSale() {
         activity = Screens.main();
-        assertTrue(Screens.open(activity, "app://spec_card/4") instanceof SaleFragment);
+        Screens.open(activity, "app://spec_card/4");
+        assertTrue(Screens.waitFor(() -> Screens.current(activity) instanceof SaleFragment));
         // The pager left the back stack before the sale screen opened.
         assertEquals(R.id.fragment_home, NavHostFragment.findNavController(Screens.current(activity))
                 .getPreviousBackStackEntry().getDestination().getId());
 
         Screens.open(activity, "app://spec_card/2");
-        assertEquals("Вид 2", label());
+        assertTrue(Screens.waitFor(() -> "Вид 2".equals(label())));
         assertEquals(3, pages());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.left_arrow).getVisibility());
 
@@ -75,7 +76,7 @@ public class AtlasPageFragmentTest {
         StoreBilling.setPaid(true);
         activity = Screens.main();
         Screens.open(activity, "app://spec_card/5");
-        assertEquals("Вид 5", label());
+        assertTrue(Screens.waitFor(() -> "Вид 5".equals(label())));
         assertEquals(6, pages());
     }
 
@@ -83,11 +84,12 @@ public class AtlasPageFragmentTest {
     public void theSpinnerStateReachesTheSharedLiveDataThatTheLayoutBinds() {
         activity = Screens.main();
         AtlasPageFragment pager = (AtlasPageFragment) Screens.open(activity, "app://spec_card/1");
+        assertTrue(Screens.waitFor(() -> !pager.viewModel.getSwipeLiveData().getValue()));
         List<Boolean> swipes = new ArrayList<>();
         pager.viewModel.getSwipeLiveData().observeForever(swipes::add);
 
         pager.viewModel.getSpecCards(true);
-        Screens.settle();
+        assertTrue(Screens.waitFor(() -> swipes.size() == 3));
         assertEquals(Arrays.asList(false, true, false), swipes);
     }
 }
