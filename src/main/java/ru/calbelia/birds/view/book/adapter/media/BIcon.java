@@ -36,11 +36,10 @@ public class BIcon extends BBase {
     }
 
     private void initParameters() {
-        // With &&, this condition can never be true, so an out-of-range icon scale type is not
-        // reset here.
-        if (book.getButtonIconScaleType() < 0 &&
+        // An out-of-range icon scale type falls back to 0 before setScale indexes the table.
+        if (book.getButtonIconScaleType() < 0 ||
                 book.getButtonIconScaleType() >= Common.BUTTON_IMAGE_SCALE_TYPE.length) {
-            book.setButtonImageScaleType(0);
+            book.setButtonIconScaleType(0);
         }
         if (book.getButtonSize() < 0 ||
                 book.getButtonSize() >= Common.BUTTON_FRAME_SIZE.length) {
