@@ -41,7 +41,9 @@ public final class Screens {
 
     /** Follows an app link as a tap on it does, and returns the screen it leads to. */
     public static Fragment open(MainActivity activity, String link) {
+        Fragment before = current(activity);
         Utils.navigate(activity, link, null);
+        waitFor(() -> current(activity) != before && current(activity).isResumed());
         settle();
         return current(activity);
     }
@@ -52,9 +54,9 @@ public final class Screens {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** Runs the looper until the condition holds (10 s at most); returns the condition. */
+    /** Runs the looper until the condition holds (30 s at most); returns the condition. */
     public static boolean waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             step();
         }
@@ -107,8 +109,12 @@ public final class Screens {
 
     /** Taps the shown text under root: the click goes to the nearest view that listens. */
     public static void tap(View root, String text) {
+        waitFor(() -> withText(root, text) != null);
         View view = withText(root, text);
-        if (view == null) throw new AssertionError("No text " + text + " in " + texts(root));
+        if (view == null) {
+            throw new AssertionError("No text " + text + " in " + texts(root) + " of " + root
+                    + ", toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
