@@ -175,10 +175,15 @@ public abstract class EcoRoomDb extends RoomDatabase {
                 if (firstStart != null && firstStart.created) {
                     // The atlas header card (atlas_card0) has specId 0, which names no species,
                     // so the bundled rows are stored with foreign-key checks off, as a dump is.
+                    // The transaction is the file's own: Room's would, on its end, start the
+                    // invalidation tracker, whose query waits here while it holds the connection.
                     db.execSQL("PRAGMA foreign_keys = OFF");
+                    db.beginTransaction();
                     try {
-                        runInTransaction(this::fill);
+                        fill();
+                        db.setTransactionSuccessful();
                     } finally {
+                        db.endTransaction();
                         db.execSQL("PRAGMA foreign_keys = ON");
                     }
                     firstStart.created = false;
