@@ -51,8 +51,9 @@ public class GuideViewModel extends BaseViewModel {
 
     private Single<GuideCard> getCard(List<? extends Card> list, long targetId) {
         // Assigning to the field here is what lets the cached branch of getCard(String) return the
-        // same card without a new search.
-        return Single.just(card = (GuideCard) Utils.search(list, targetId, "guide_card0"));
+        // same card without a new search. A missing card is kept as an empty one, as the DAOs give.
+        GuideCard found = (GuideCard) Utils.search(list, targetId, "guide_card0");
+        return Single.just(card = found != null ? found : new GuideCard());
     }
 
     private Single<GuideCard> getCard(String link) {

@@ -91,8 +91,9 @@ public class InfoViewModel extends BaseViewModel {
 
     private Single<InfoCard> getCard(List<? extends Card> cards, long id) {
         // The card is found by id with "info_card0" passed to the search; the result is kept in
-        // the card field.
+        // the card field, a missing card as an empty one, as the DAOs give.
         card = (InfoCard) Utils.search(cards, id, "info_card0");
+        if (card == null) card = new InfoCard();
         return Single.just(card);
     }
 
