@@ -6,6 +6,11 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.URLSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -134,5 +139,48 @@ public final class Screens {
             }
         }
         return null;
+    }
+
+    /**
+     * Taps, as a finger does, the inline link with the given text in a shown text under root. Needs
+     * real text layout: @GraphicsMode(NATIVE).
+     */
+    public static void tapLink(View root, String link) {
+        waitFor(() -> linkView(root, link) != null);
+        TextView view = linkView(root, link);
+        if (view == null) throw new AssertionError("No link " + link + " in " + texts(root));
+        int start = linkStart((Spanned) view.getText(), link);
+        Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(start);
+        float x = view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(start) + 1;
+        float y = view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    private static TextView linkView(View view, String link) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && ((TextView) view).getText() instanceof Spanned
+                && linkStart((Spanned) ((TextView) view).getText(), link) >= 0) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = linkView(group.getChildAt(i), link);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static int linkStart(Spanned text, String link) {
+        for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
+            int start = text.getSpanStart(span);
+            if (link.contentEquals(text.subSequence(start, text.getSpanEnd(span)))) return start;
+        }
+        return -1;
     }
 }
