@@ -112,12 +112,13 @@ public abstract class EcoRoomDb extends RoomDatabase {
     public abstract SaleCardDao saleCardDao();
 
     /**
-     * Builds the singleton without opening the file, so it may be called on the main thread.
+     * Builds the singleton without opening the file, so it may be called on the main thread. One
+     * instance per application object (a host that creates the application anew gets a new one).
      */
     public static EcoRoomDb getInstance(Application application, BaseProgress progress) {
-        if (instance == null) {
+        if (instance == null || instance.application != application) {
             synchronized (EcoRoomDb.class) {
-                if (instance == null) {
+                if (instance == null || instance.application != application) {
                     FirstStart firstStart = new FirstStart();
                     EcoRoomDb db = Room.databaseBuilder(application, EcoRoomDb.class, DATABASE_NAME)
                             .addCallback(firstStart)
@@ -174,10 +175,15 @@ public abstract class EcoRoomDb extends RoomDatabase {
                 if (firstStart != null && firstStart.created) {
                     // The atlas header card (atlas_card0) has specId 0, which names no species,
                     // so the bundled rows are stored with foreign-key checks off, as a dump is.
+                    // The transaction is the file's own: ending one of Room's would start its
+                    // invalidation tracker, whose query would wait here for the filling.
                     db.execSQL("PRAGMA foreign_keys = OFF");
+                    db.beginTransaction();
                     try {
-                        runInTransaction(this::fill);
+                        fill();
+                        db.setTransactionSuccessful();
                     } finally {
+                        db.endTransaction();
                         db.execSQL("PRAGMA foreign_keys = ON");
                     }
                     firstStart.created = false;
