@@ -164,7 +164,9 @@ public class QuizViewModel extends BaseViewModel {
 			List<QuizCard> quizCards = holder.getQuizCards();
 			List<SpecCard> specCards = holder.getSpecCards();
 
-			if (specCards == null || quizCards == null) return;
+			// The holder gets the quiz cards on the io thread, before getCards has sorted them out
+			// on the ui thread: a spec load ending in between must not build from the unsorted ones.
+			if (specCards == null || quizCards == null || mainCard == null) return;
 
 			quizHolder = new QuizHolder(holder, prefs, headerCard, mainCard, footerCard);
 			quizHolderLoadImage(quizHolder);
