@@ -9,6 +9,7 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -17,6 +18,7 @@ import androidx.preference.PreferenceManager;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -60,8 +62,13 @@ public class QuizFragmentTest {
         Screens.tap(root, "Далее");
 
         assertTrue(Screens.waitFor(() -> Screens.withText(root, "Результат: 1") != null));
-        assertEquals(LIGHT, ((TextView) Screens.withText(root, second)).getCurrentTextColor());
-        assertTrue(LIGHT != ((TextView) Screens.withText(root, first)).getCurrentTextColor());
+        List<TextView> shown = new ArrayList<>();
+        shown(root, shown);
+        int score = shown.indexOf((TextView) Screens.withText(root, "Результат: 1"));
+        TextView right = shown.get(score + 1), wrong = shown.get(score + 2);
+        assertEquals(List.of(first, second), List.of(right.getText().toString(), wrong.getText().toString()));
+        assertEquals(LIGHT, wrong.getCurrentTextColor());
+        assertTrue(LIGHT != right.getCurrentTextColor());
         Screens.tap(root, first);
         assertEquals(demo(first) ? AtlasPageFragment.class : SaleFragment.class, Screens.current(activity).getClass());
     }
@@ -113,6 +120,13 @@ public class QuizFragmentTest {
 
     private int colour(String text) {
         return ((TextView) Screens.withText(root, text)).getCurrentTextColor();
+    }
+
+    private static void shown(View view, List<TextView> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add((TextView) view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown(((ViewGroup) view).getChildAt(i), out);
     }
 
     /** The answer names: the texts between the question and the "Ответ" button. */
