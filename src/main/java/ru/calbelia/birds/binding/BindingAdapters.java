@@ -15,10 +15,10 @@ public class BindingAdapters {
     }
 
     /**
-     * Used by the atlas page. It sets the spinner the same way as onRefresh.
+     * The atlas page's name for onRefresh.
      */
     @BindingAdapter("onRefreshAble")
     public static void onRefreshAble(SwipeRefreshLayout view, boolean value) {
-        view.setRefreshing(value);
+        onRefresh(view, value);
     }
 }
