@@ -16,11 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 /**
  * Starts the app as Android would: Robolectric creates the manifest's Application, this class
@@ -39,7 +37,7 @@ public class Start {
         for (int screen = 1; intent != null; screen++) {
             Activity activity = Robolectric.buildActivity(activityClass(intent), intent).setup().get();
             // A screen is done once it starts the next one; the last one is given time to load.
-            waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, 5000);
+            Screens.waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null, 5000);
             save(activity, screen);
             intent = shadowOf(activity).getNextStartedActivity();
         }
@@ -49,16 +47,6 @@ public class Start {
     private static Class<? extends Activity> activityClass(Intent intent) throws ClassNotFoundException {
         assertNotNull(intent.getComponent());
         return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-    }
-
-    /** Lets the main looper and the app's background work run until the condition holds. */
-    private static void waitFor(BooleanSupplier condition, long millis) throws InterruptedException {
-        long end = System.currentTimeMillis() + millis;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
-        }
-        ShadowLooper.idleMainLooper();
     }
 
     private static void save(Activity activity, int screen) throws Exception {
