@@ -72,7 +72,7 @@ public class EcoRoomDbTest {
             settings.put(book.getShortText(), book.getTextURL());
         }
         assertEquals("#FFF3EEDD", settings.get("book_color_background_key"));
-        assertEquals("5", settings.get("quiz_questions_number_key"));
+        assertEquals("10", settings.get("quiz_questions_number_key"));
         assertTrue(reported.size() > 1);
         assertEquals(100, (int) reported.get(reported.size() - 1));
 

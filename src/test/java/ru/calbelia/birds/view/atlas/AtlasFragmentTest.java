@@ -34,7 +34,7 @@ import ru.calbelia.birds.view.main.MainActivity;
 import ru.calbelia.birds.view.sale.SaleFragment;
 
 /**
- * A tall screen, so that every species row of the bundled data is laid out.
+ * A tall screen, so that the first species rows of the bundled data are laid out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1400dp")
@@ -45,7 +45,7 @@ public class AtlasFragmentTest {
     private View atlas() {
         activity = Screens.main();
         Screens.open(activity, "app://atlas_card");
-        assertTrue(Screens.waitFor(() -> rows().size() == 6));
+        assertTrue(Screens.waitFor(() -> rows().size() >= 6));
         return activity.findViewById(R.id.nav_host_fragment);
     }
 
@@ -82,7 +82,7 @@ public class AtlasFragmentTest {
     public void tabsOrderTheSpeciesAndLockedOnesAreDimmedAndLeadToTheSale() {
         View root = atlas();
         assertEquals(Arrays.asList("Чиж", "Чёрный дрозд", "Большая синица", "Зяблик",
-                "Обыкновенный снегирь", "Зеленушка"), names());
+                "Обыкновенный снегирь", "Зеленушка"), names().subList(0, 6));
         assertEquals(1f, row("Чиж").getAlpha(), 0f);
         assertEquals(0.7f, row("Зяблик").getAlpha(), 0f);
         // A locked species' sound icon is shown but does not play.
@@ -90,29 +90,31 @@ public class AtlasFragmentTest {
         assertFalse(row("Зяблик").findViewById(R.id.item_icon).hasOnClickListeners());
 
         Screens.tap(root, "А-Я");
-        assertTrue(Screens.waitFor(() -> names().equals(Arrays.asList("Большая синица", "Зеленушка",
-                "Зяблик", "Обыкновенный снегирь", "Чёрный дрозд", "Чиж"))));
+        assertTrue(Screens.waitFor(() -> names().subList(0, 5).equals(Arrays.asList("Белая лазоревка",
+                "Белобровик", "Белокрылый клёст", "Белоспинный дятел", "Большая синица"))));
 
         Screens.tap(root, "Поиск по признакам");
         assertEquals(Common.ATLAS_V_MESSAGE, ShadowToast.getTextOfLatestToast());
 
-        row("Зяблик").performClick();
+        row("Белая лазоревка").performClick();
         assertTrue(Screens.waitFor(() -> Screens.current(activity) instanceof SaleFragment));
     }
 
     @Test
     public void typingPartOfAnyNameNarrowsTheListAndClearingRestoresIt() {
         atlas();
+        List<String> all = names();
         EditText edit = activity.findViewById(R.id.search_edit);
 
         edit.setText("LOXIA");
-        assertTrue(Screens.waitFor(() -> names().equals(Arrays.asList("Обыкновенный снегирь"))));
+        assertTrue(Screens.waitFor(() -> names().equals(Arrays.asList("Обыкновенный снегирь",
+                "Клёст-еловик", "Клёст-сосновик", "Белокрылый клёст"))));
 
         edit.setText("");
-        assertTrue(Screens.waitFor(() -> rows().size() == 6));
+        assertTrue(Screens.waitFor(() -> names().equals(all)));
 
         edit.setText("синица");
-        assertTrue(Screens.waitFor(() -> names().equals(Arrays.asList("Большая синица"))));
+        assertTrue(Screens.waitFor(() -> names().equals(Arrays.asList("Большая синица", "Хохлатая синица"))));
     }
 
     @Test

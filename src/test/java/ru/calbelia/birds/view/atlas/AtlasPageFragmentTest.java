@@ -77,7 +77,7 @@ public class AtlasPageFragmentTest {
         activity = Screens.main();
         Screens.open(activity, "app://spec_card/5");
         assertTrue(Screens.waitFor(() -> "Вид 5".equals(label())));
-        assertEquals(6, pages());
+        assertEquals(45, pages());
     }
 
     @Test

@@ -74,6 +74,28 @@ public class QuizFragmentTest {
     }
 
     @Test
+    @Config(qualifiers = "h2400dp")
+    public void twentyQuestionsEndInTheFullScoreAndOneRowNamingEachQuestionsSpecies() {
+        start("20");
+        List<String> asked = new ArrayList<>();
+        for (int i = 0; i < 20; i++) {
+            if (i > 0) next();
+            asked.add(right());
+            Screens.tap(root, asked.get(i));
+        }
+        Screens.tap(root, "Далее");
+
+        assertTrue(Screens.waitFor(() -> Screens.withText(root, "Результат: 20") != null));
+        List<TextView> shown = new ArrayList<>();
+        shown(root, shown);
+        int score = shown.indexOf((TextView) Screens.withText(root, "Результат: 20"));
+        List<String> rows = new ArrayList<>();
+        for (TextView row : shown.subList(score + 1, shown.size())) rows.add(row.getText().toString());
+        asked.add("Ещё раз");
+        assertEquals(asked, rows);
+    }
+
+    @Test
     public void theEndlessQuizGoesOnUntilStopAndScoresOutOfTheQuestionsAsked() {
         start("100");
         Screens.tap(root, right());

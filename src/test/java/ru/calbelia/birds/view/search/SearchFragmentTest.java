@@ -20,7 +20,7 @@ import ru.calbelia.birds.view.atlas.AtlasFragment;
 import ru.calbelia.birds.view.main.MainActivity;
 
 /**
- * Search by attributes on the bundled data: six species, attributes size / colouring / habitat.
+ * Search by attributes on the bundled data: 45 species, attributes size / colouring / habitat.
  * A tall screen, so that every value and atlas row is laid out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,17 +32,17 @@ public class SearchFragmentTest {
         MainActivity activity = Screens.main();
         Screens.open(activity, "app://search_card");
         View root = activity.findViewById(R.id.nav_host_fragment);
-        assertTrue(Screens.waitFor(() -> Screens.withText(root, "Видов - 6") != null));
+        assertTrue(Screens.waitFor(() -> Screens.withText(root, "Видов - 45") != null));
 
         Screens.tap(root, "мелкая");
-        assertNotNull(Screens.withText(root, "Видов - 4"));
+        assertNotNull(Screens.withText(root, "Видов - 19"));
         Screens.tap(root, "пёстрая");
-        assertNotNull(Screens.withText(root, "Видов - 3"));
+        assertNotNull(Screens.withText(root, "Видов - 13"));
 
         Screens.tap(root, "Сбросить");
-        assertNotNull(Screens.withText(root, "Видов - 6"));
+        assertNotNull(Screens.withText(root, "Видов - 45"));
         Screens.tap(root, "парк");
-        assertNotNull(Screens.withText(root, "Видов - 3"));
+        assertNotNull(Screens.withText(root, "Видов - 18"));
     }
 
     @Test
@@ -50,14 +50,14 @@ public class SearchFragmentTest {
         MainActivity activity = Screens.main();
         Screens.open(activity, "app://search_card");
         View root = activity.findViewById(R.id.nav_host_fragment);
-        assertTrue(Screens.waitFor(() -> Screens.withText(root, "Видов - 6") != null));
+        assertTrue(Screens.waitFor(() -> Screens.withText(root, "Видов - 45") != null));
         Screens.tap(root, "мелкая");
-        Screens.tap(root, "пёстрая");
+        Screens.tap(root, "тёмная");
 
-        Screens.tap(root, "Видов - 3");
+        Screens.tap(root, "Видов - 4");
         assertTrue(Screens.current(activity) instanceof AtlasFragment);
         Screens.waitFor(() -> !species(root).isEmpty());
-        assertEquals(List.of("Чиж", "Большая синица", "Зяблик"), species(root));
+        assertEquals(List.of("Московка", "Пухляк", "Черноголовая гаичка", "Сероголовая гаичка"), species(root));
     }
 
     /** The species names of the shown atlas rows ("name - latin"). */

@@ -34,6 +34,7 @@ public class SystemFragmentTest {
         assertTrue(family instanceof SystemFragment);
         assertTrue(Screens.waitFor(() -> Screens.texts(family.requireView()).equals(Arrays.asList(
                 "Семейство Вьюрковые — Fringillidae", "Род Зяблики — Fringilla", "Род Щеглы — Carduelis",
-                "Все отряды"))));
+                "Род Коноплянки — Linaria", "Род Чечётки — Acanthis", "Род Чечевицы — Carpodacus",
+                "Род Клесты — Loxia", "Род Дубоносы — Coccothraustes", "Род Щуры — Pinicola", "Все отряды"))));
     }
 }
