@@ -62,10 +62,8 @@ public class QuizFragmentTest {
         Screens.tap(root, "Далее");
 
         assertTrue(Screens.waitFor(() -> Screens.withText(root, "Результат: 1") != null));
-        List<TextView> shown = new ArrayList<>();
-        shown(root, shown);
-        int score = shown.indexOf((TextView) Screens.withText(root, "Результат: 1"));
-        TextView right = shown.get(score + 1), wrong = shown.get(score + 2);
+        List<TextView> rows = shownAfter("Результат: 1");
+        TextView right = rows.get(0), wrong = rows.get(1);
         assertEquals(List.of(first, second), List.of(right.getText().toString(), wrong.getText().toString()));
         assertEquals(LIGHT, wrong.getCurrentTextColor());
         assertTrue(LIGHT != right.getCurrentTextColor());
@@ -86,11 +84,8 @@ public class QuizFragmentTest {
         Screens.tap(root, "Далее");
 
         assertTrue(Screens.waitFor(() -> Screens.withText(root, "Результат: 20") != null));
-        List<TextView> shown = new ArrayList<>();
-        shown(root, shown);
-        int score = shown.indexOf((TextView) Screens.withText(root, "Результат: 20"));
         List<String> rows = new ArrayList<>();
-        for (TextView row : shown.subList(score + 1, shown.size())) rows.add(row.getText().toString());
+        for (TextView row : shownAfter("Результат: 20")) rows.add(row.getText().toString());
         asked.add("Ещё раз");
         assertEquals(asked, rows);
     }
@@ -142,6 +137,13 @@ public class QuizFragmentTest {
 
     private int colour(String text) {
         return ((TextView) Screens.withText(root, text)).getCurrentTextColor();
+    }
+
+    /** The shown texts that follow the given one, in screen order. */
+    private List<TextView> shownAfter(String text) {
+        List<TextView> shown = new ArrayList<>();
+        shown(root, shown);
+        return shown.subList(shown.indexOf((TextView) Screens.withText(root, text)) + 1, shown.size());
     }
 
     private static void shown(View view, List<TextView> out) {
