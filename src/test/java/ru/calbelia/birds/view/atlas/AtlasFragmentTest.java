@@ -45,7 +45,10 @@ public class AtlasFragmentTest {
     private View atlas() {
         activity = Screens.main();
         Screens.open(activity, "app://atlas_card");
-        assertTrue(Screens.waitFor(() -> rows().size() >= 6));
+        // Typed text is cleared until SpecAdapter holds both the species and the attribute list;
+        // a row's attribute line is drawn only from both.
+        assertTrue(Screens.waitFor(() -> rows().size() >= 6
+                && rows().get(0).findViewById(R.id.attrs_visible_text).getVisibility() == View.VISIBLE));
         return activity.findViewById(R.id.nav_host_fragment);
     }
 

@@ -1,7 +1,6 @@
 package ru.calbelia.birds.view.atlas;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -31,12 +30,11 @@ public class AtlasItemFragmentTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         MainActivity activity = Screens.main();
         Fragment pager = Screens.open(activity, "app://spec_card/2");
-        // ViewPager2 tags its pages "f" + position.
+        // ViewPager2 tags its pages "f" + position. The page comes after the species load, and
+        // its photo after Glide's.
+        assertTrue(Screens.waitFor(() -> photo(pager) != null && photo(pager).getDrawable() != null));
         View page = pager.getChildFragmentManager().findFragmentByTag("f1").requireView();
-
-        ImageView photo = page.findViewById(R.id.photo_image);
-        assertEquals(View.VISIBLE, photo.getVisibility());
-        assertNotNull(photo.getDrawable());
+        assertEquals(View.VISIBLE, photo(pager).getVisibility());
         assertTrue(Screens.waitFor(() -> Screens.texts(page).get(0).contains("Самец угольно-чёрный")));
 
         Screens.tap(page, "Голос");
@@ -44,5 +42,10 @@ public class AtlasItemFragmentTest {
         field.setAccessible(true);
         EcoMediaPlayer player = (EcoMediaPlayer) field.get(null);
         assertTrue(player.isPlayingSameUrl("http://assets.example/storage/002.wav"));
+    }
+
+    private static ImageView photo(Fragment pager) {
+        Fragment page = pager.getChildFragmentManager().findFragmentByTag("f1");
+        return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.photo_image);
     }
 }
