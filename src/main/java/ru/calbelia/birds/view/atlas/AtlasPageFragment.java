@@ -180,6 +180,8 @@ public class AtlasPageFragment extends Fragment implements ManageComponent {
                 binding.positionText.setVisibility(View.VISIBLE);
                 // Shown 1-based: position 0 reads as "Вид 1".
                 binding.positionText.setText(String.format(Locale.ENGLISH, "Вид %d", position + 1));
+                // Keeps the stored position in step with swipes as well as arrow moves.
+                AtlasPageFragment.this.position = position;
             }
         };
         binding.viewpager.registerOnPageChangeCallback(pageChangeCallback);
