@@ -457,7 +457,11 @@ public class AtlasViewModel extends BaseViewModel
             Disposable d = repository.updateSpecCard(card)
                     .subscribeOn(provider.io())
                     .observeOn(provider.ui())
-                    .subscribe(() -> notifyLiveData.setValue(true));
+                    .subscribe(() -> notifyLiveData.setValue(true), e ->
+                    {
+                        messageLiveData.setValue(e.getMessage());
+                        Timber.d(e);
+                    });
             manager.subscribe(d);
             break;
         }
