@@ -30,10 +30,10 @@ public class AtlasItemFragmentTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         MainActivity activity = Screens.main();
         Fragment pager = Screens.open(activity, "app://spec_card/2");
-        // ViewPager2 tags its pages "f" + position. The page comes after the species load, and
-        // its photo after Glide's.
+        // ViewPager2 tags its pages "f" + item id, here the species id. The page comes after the
+        // species load, and its photo after Glide's.
         assertTrue(Screens.waitFor(() -> photo(pager) != null && photo(pager).getDrawable() != null));
-        View page = pager.getChildFragmentManager().findFragmentByTag("f1").requireView();
+        View page = pager.getChildFragmentManager().findFragmentByTag("f2").requireView();
         assertEquals(View.VISIBLE, photo(pager).getVisibility());
         assertTrue(Screens.waitFor(() -> Screens.texts(page).get(0).contains("Самец угольно-чёрный")));
 
@@ -45,7 +45,7 @@ public class AtlasItemFragmentTest {
     }
 
     private static ImageView photo(Fragment pager) {
-        Fragment page = pager.getChildFragmentManager().findFragmentByTag("f1");
+        Fragment page = pager.getChildFragmentManager().findFragmentByTag("f2");
         return page == null || page.getView() == null ? null : page.getView().findViewById(R.id.photo_image);
     }
 }

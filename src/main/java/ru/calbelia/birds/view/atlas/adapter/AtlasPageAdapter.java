@@ -44,6 +44,19 @@ public class AtlasPageAdapter extends FragmentStateAdapter {
         return specs.size();
     }
 
+    @Override
+    public long getItemId(int position) {
+        return specs.get(position).getId();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (SpecCard spec : specs) {
+            if (spec.getId() == itemId) return true;
+        }
+        return false;
+    }
+
     /**
      * Copies into the adapter's own list, so later changes to the caller's list do not reach the
      * pager until setItems is called again.
