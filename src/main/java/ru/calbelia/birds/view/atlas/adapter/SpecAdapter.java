@@ -115,13 +115,14 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.ViewHolder> im
                 // Matching is case-insensitive substring search; an empty query restores the full
                 // list instead of filtering.
                 String charString = charSequence.toString().toLowerCase();
+                List<SpecCard> result;
                 if (charString.isEmpty()) {
-                    specsFiltered = specs;
+                    result = specs;
                 } else {
                     List<SpecCard> filteredList = new ArrayList<>();
                     // A card is added at most once: the else-if chain stops at the first of name,
                     // latin, synonym or latin synonym that matches, in that order.
-                    for (SpecCard spec : specs) {
+                    for (SpecCard spec : new ArrayList<>(specs)) {
                         charString = charSequence.toString().toLowerCase();
                         if (spec.getName() != null && spec.getName().toLowerCase().contains(charString)) {
                             filteredList.add(spec);
@@ -133,10 +134,10 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.ViewHolder> im
                             filteredList.add(spec);
                         }
                     }
-                    specsFiltered = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = specsFiltered;
+                filterResults.values = result;
                 return filterResults;
             }
 
