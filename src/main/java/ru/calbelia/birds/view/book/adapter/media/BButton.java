@@ -66,7 +66,7 @@ public class BButton extends BBase {
 
             // Full:
             lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
-            lp.height = 0;
+            lp.height = ViewGroup.LayoutParams.MATCH_PARENT;
             lp.gravity = Gravity.NO_GRAVITY;
 
         } else {
