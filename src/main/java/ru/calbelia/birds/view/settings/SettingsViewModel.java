@@ -122,9 +122,11 @@ public class SettingsViewModel extends BaseViewModel {
                         @Nullable Utils.Action actionError) {
         Disposable disposable = getCard().subscribeOn(provider.io()).observeOn(provider.ui())
                 .subscribe(card -> {
-                    if (card == null || card.getBooks() == null || card.getBooks().isEmpty())
+                    if (card == null || card.getBooks() == null || card.getBooks().isEmpty()) {
                         messageLiveData.setValue("Error: empty card");
-                    else if (updateSettings(context, card.getBooks())) {
+                        if (actionError != null)
+                            actionError.apply();
+                    } else if (updateSettings(context, card.getBooks())) {
                         if (actionSuccess != null)
                             actionSuccess.apply();
                     } else {
