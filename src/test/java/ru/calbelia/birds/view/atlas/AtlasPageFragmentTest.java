@@ -72,6 +72,23 @@ public class AtlasPageFragmentTest {
     }
 
     @Test
+    public void aRefreshKeepsThePageThatWasSwipedTo() {
+        activity = Screens.main();
+        AtlasPageFragment pager = (AtlasPageFragment) Screens.open(activity, "app://spec_card/1");
+        assertTrue(Screens.waitFor(() -> "Вид 1".equals(label())));
+        ViewPager2 viewpager = activity.findViewById(R.id.viewpager);
+        viewpager.beginFakeDrag();
+        viewpager.fakeDragBy(-viewpager.getWidth() * 0.75f);
+        viewpager.endFakeDrag();
+        assertTrue(Screens.waitFor(() -> "Вид 2".equals(label())));
+
+        pager.viewModel.getSpecCards(true);
+        assertTrue(Screens.waitFor(() -> !pager.viewModel.getSwipeLiveData().getValue()));
+        Screens.settle();
+        assertEquals(1, viewpager.getCurrentItem());
+    }
+
+    @Test
     public void afterThePurchaseEverySpeciesIsPaged() {
         StoreBilling.setPaid(true);
         activity = Screens.main();
