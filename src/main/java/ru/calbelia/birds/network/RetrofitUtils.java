@@ -20,7 +20,6 @@ public class RetrofitUtils {
     public static String convert(String url) {
         try {
             Uri uri = Uri.parse(url);
-            String host = uri.getHost();
             return AssetsManager.assetURL(uri.toString());
         } catch (Exception e) {
             Timber.d(e);

@@ -323,7 +323,6 @@ public class AtlasViewModel extends BaseViewModel
             holder.setAttrCards(null);
             swipeOn();
         }
-        else holder.getAttrCards();
         Disposable d = getAttrCards()
                 .subscribeOn(provider.io())
                 .observeOn(provider.ui())
@@ -372,7 +371,6 @@ public class AtlasViewModel extends BaseViewModel
             holder.setState(0);             // Вернуться на начальную страницу
             swipeOn();                      // swipeRefreshLayout - включить спиннер
         }
-        else holder.getSpecCards();
         Disposable d = getSpecCards()
                 .subscribeOn(provider.io())
                 .observeOn(provider.ui())

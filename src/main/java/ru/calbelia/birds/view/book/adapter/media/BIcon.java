@@ -78,7 +78,6 @@ public class BIcon extends BBase {
     }
 
     private void setScale(ImageView image, Book book) {
-        book.getButtonIconScaleType();
         buttonIcon.setScaleType(Common.BUTTON_IMAGE_SCALE_TYPE[book.getButtonIconScaleType()]);
     }
 

@@ -84,7 +84,6 @@ public class BImage extends BBase {
     }
 
     private void setScale(ImageView image, Book book) {
-        book.getButtonImageScaleType();
         buttonImage.setScaleType(Common.BUTTON_IMAGE_SCALE_TYPE[book.getButtonImageScaleType()]);
     }
 

@@ -116,7 +116,6 @@ public class BText extends BBase {
     }
 
     private void setGravity(View text, Book book) {
-        book.getButtonTextGravity();
         FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) text.getLayoutParams();
         lp.gravity = Common.BUTTON_TEXT_GRAVITY[book.getButtonTextGravity()];
         lp.width =  FrameLayout.LayoutParams.WRAP_CONTENT;
@@ -124,7 +123,6 @@ public class BText extends BBase {
     }
 
     private void setStyle(TextView text, Book book) {
-        book.getButtonTextStyle();
         text.setTypeface(null, Common.BUTTON_TEXT_STYLE[book.getButtonTextStyle()]);
         // A table value of 1 means unlimited lines. Any other value gives one line, ellipsized at
         // the end.
