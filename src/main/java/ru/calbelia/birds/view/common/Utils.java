@@ -457,8 +457,7 @@ public class Utils {
 
     private static String getPackageName(final String deepLink) {
         final Uri uri = Uri.parse(deepLink);
-        final String host = uri.getQueryParameter("id");
-        return host;
+        return uri.getQueryParameter("id");
     }
 
     private static void navigateMarket(final Activity activity, final String deepLink) {

@@ -143,7 +143,7 @@ public class QuizFragmentTest {
     private List<TextView> shownAfter(String text) {
         List<TextView> shown = new ArrayList<>();
         shown(root, shown);
-        return shown.subList(shown.indexOf((TextView) Screens.withText(root, text)) + 1, shown.size());
+        return shown.subList(shown.indexOf(Screens.withText(root, text)) + 1, shown.size());
     }
 
     private static void shown(View view, List<TextView> out) {

@@ -123,7 +123,6 @@ public class SpecAdapter extends RecyclerView.Adapter<SpecAdapter.ViewHolder> im
                     // A card is added at most once: the else-if chain stops at the first of name,
                     // latin, synonym or latin synonym that matches, in that order.
                     for (SpecCard spec : new ArrayList<>(specs)) {
-                        charString = charSequence.toString().toLowerCase();
                         if (spec.getName() != null && spec.getName().toLowerCase().contains(charString)) {
                             filteredList.add(spec);
                         } else if (spec.getLatin() != null && spec.getLatin().toLowerCase().contains(charString)) {

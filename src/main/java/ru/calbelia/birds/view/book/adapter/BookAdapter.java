@@ -484,7 +484,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                                     }
 
                                     public void onLoadImage(ImageView view, Book book, int pos) {
-                                        String imageURL = book.getImageURL();
+                                        String imageURL;
                                         // Type 5 always shows full images. Type 2 shows the full
                                         // image only on the head and the selected button, and
                                         // icons on the rest.

@@ -73,7 +73,7 @@ public class InfoCardType {
             return;
         }
 
-        BFrame bFrame = new BFrame(frame, book); // bindview
+        new BFrame(frame, book); // bindview
         View frameLayout = new BButton(frame, book).getButton();
 
         for (int i = 0; i < 3 ; i++) {
