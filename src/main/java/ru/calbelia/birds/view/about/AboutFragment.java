@@ -20,6 +20,7 @@ import ru.calbelia.birds.databinding.FragmentAboutBinding;
 import ru.calbelia.birds.di.fragment.ManageComponent;
 import ru.calbelia.birds.repository.PrefRepository;
 import ru.calbelia.birds.view.book.adapter.BookAdapter;
+import ru.calbelia.birds.view.common.Common;
 import ru.calbelia.birds.view.common.TextMovement;
 import ru.calbelia.birds.view.main.MainActivity;
 
@@ -93,7 +94,7 @@ public class AboutFragment extends Fragment implements ManageComponent, BookAdap
         // recreating the view does not reload.
         viewModel.getCards(deepLink, false);
 
-        ((MainActivity) requireActivity()).onClick(9);
+        ((MainActivity) requireActivity()).onClick(Common.NAVIGATION_BOTTOM_SHOW);
     }
 
     @Override

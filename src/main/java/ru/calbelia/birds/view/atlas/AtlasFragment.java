@@ -26,6 +26,7 @@ import ru.calbelia.birds.repository.common.AssetsManager;
 import ru.calbelia.birds.view.atlas.adapter.SpecAdapter;
 import ru.calbelia.birds.view.atlas.adapter.VerticalDecoration;
 import ru.calbelia.birds.view.book.adapter.BookAdapter;
+import ru.calbelia.birds.view.common.Common;
 import ru.calbelia.birds.view.common.TextMovement;
 import ru.calbelia.birds.view.common.Utils;
 import ru.calbelia.birds.view.main.MainActivity;
@@ -115,7 +116,7 @@ public class AtlasFragment extends Fragment implements ManageComponent, BookAdap
         viewModel.getSpecCards(deepLink, false);
         viewModel.getAttrCards(false);
 
-        ((MainActivity) requireActivity()).onClick(9);
+        ((MainActivity) requireActivity()).onClick(Common.NAVIGATION_BOTTOM_SHOW);
     }
 
     @Override

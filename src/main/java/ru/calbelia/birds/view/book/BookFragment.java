@@ -24,6 +24,7 @@ import ru.calbelia.birds.repository.PrefRepository;
 import ru.calbelia.birds.repository.common.AssetsManager;
 import ru.calbelia.birds.repository.model.Book;
 import ru.calbelia.birds.view.book.adapter.BookAdapter;
+import ru.calbelia.birds.view.common.Common;
 import ru.calbelia.birds.view.common.TextMovement;
 import ru.calbelia.birds.view.main.MainActivity;
 
@@ -105,7 +106,7 @@ public class BookFragment extends Fragment implements ManageComponent, BookAdapt
         // present.
         viewModel.getCard(this.deepLink, false);
 
-        ((MainActivity) requireActivity()).onClick(9);
+        ((MainActivity) requireActivity()).onClick(Common.NAVIGATION_BOTTOM_SHOW);
     }
 
     @Override

@@ -19,6 +19,7 @@ import ru.calbelia.birds.databinding.FragmentGuideBinding;
 import ru.calbelia.birds.di.fragment.ManageComponent;
 import ru.calbelia.birds.repository.PrefRepository;
 import ru.calbelia.birds.view.book.adapter.BookAdapter;
+import ru.calbelia.birds.view.common.Common;
 import ru.calbelia.birds.view.common.TextMovement;
 import ru.calbelia.birds.view.main.MainActivity;
 
@@ -74,7 +75,7 @@ public class GuideFragment extends Fragment implements ManageComponent,
         // With fromBtn false this call returns early when a card is already held, so going back to
         // this screen does not reload.
         viewModel.getCard(null, false);
-        ((MainActivity) requireActivity()).onClick(9);
+        ((MainActivity) requireActivity()).onClick(Common.NAVIGATION_BOTTOM_SHOW);
     }
 
     @Override

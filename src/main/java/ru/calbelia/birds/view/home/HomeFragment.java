@@ -20,6 +20,7 @@ import ru.calbelia.birds.databinding.FragmentHomeBinding;
 import ru.calbelia.birds.di.fragment.ManageComponent;
 import ru.calbelia.birds.repository.PrefRepository;
 import ru.calbelia.birds.view.book.adapter.BookAdapter;
+import ru.calbelia.birds.view.common.Common;
 import ru.calbelia.birds.view.common.TextMovement;
 import ru.calbelia.birds.view.main.MainActivity;
 import ru.calbelia.birds.view.settings.SettingsViewModel;
@@ -110,7 +111,7 @@ public class HomeFragment extends Fragment implements ManageComponent,
         // Starts building the shared comparator in the background so later sorting does not build
         // it on the main thread.
         viewModel.heavyWeights();
-        ((MainActivity) requireActivity()).onClick(10);
+        ((MainActivity) requireActivity()).onClick(Common.NAVIGATION_BOTTOM_HIDE);
     }
 
     @Override
@@ -146,7 +147,7 @@ public class HomeFragment extends Fragment implements ManageComponent,
 
     @Override
     public void onClick(int position, String link) {
-        viewModel.navigate(this, link, () -> ((MainActivity) requireActivity()).onClick(8));
+        viewModel.navigate(this, link, () -> ((MainActivity) requireActivity()).onClick(Common.NAVIGATION_DRAWER_SHOW));
     }
 
     // Private ====================================================================================================

@@ -20,6 +20,7 @@ import ru.calbelia.birds.databinding.FragmentInfoBinding;
 import ru.calbelia.birds.di.fragment.ManageComponent;
 import ru.calbelia.birds.repository.PrefRepository;
 import ru.calbelia.birds.view.book.adapter.BookAdapter;
+import ru.calbelia.birds.view.common.Common;
 import ru.calbelia.birds.view.common.TextMovement;
 import ru.calbelia.birds.view.main.BillingViewModel;
 import ru.calbelia.birds.view.main.MainActivity;
@@ -105,7 +106,7 @@ public class InfoFragment extends Fragment implements ManageComponent, BookAdapt
         // not reload.
         viewModel.getCard(null, false);
 
-        ((MainActivity) requireActivity()).onClick(9);
+        ((MainActivity) requireActivity()).onClick(Common.NAVIGATION_BOTTOM_SHOW);
     }
 
     @Override

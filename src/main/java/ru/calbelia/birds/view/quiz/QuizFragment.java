@@ -29,6 +29,7 @@ import ru.calbelia.birds.di.fragment.ManageComponent;
 import ru.calbelia.birds.repository.PrefRepository;
 import ru.calbelia.birds.repository.model.Book;
 import ru.calbelia.birds.view.book.adapter.BookAdapter;
+import ru.calbelia.birds.view.common.Common;
 import ru.calbelia.birds.view.common.TextMovement;
 import ru.calbelia.birds.view.main.MainActivity;
 
@@ -115,7 +116,7 @@ public class QuizFragment extends Fragment implements ManageComponent, BookAdapt
 			footerAdapter = setupRecycler(binding.footerRecycler);
 
 			viewModel.get(true);
-			((MainActivity)requireActivity()).onClick(9);
+			((MainActivity)requireActivity()).onClick(Common.NAVIGATION_BOTTOM_SHOW);
 		} catch (Exception e) {
 			// Any failure while wiring the view is only logged, which can leave the screen partly
 			// set up.

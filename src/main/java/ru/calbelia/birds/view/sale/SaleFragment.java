@@ -19,6 +19,7 @@ import ru.calbelia.birds.databinding.FragmentSaleBinding;
 import ru.calbelia.birds.di.fragment.ManageComponent;
 import ru.calbelia.birds.repository.PrefRepository;
 import ru.calbelia.birds.view.book.adapter.BookAdapter;
+import ru.calbelia.birds.view.common.Common;
 import ru.calbelia.birds.view.common.TextMovement;
 import ru.calbelia.birds.view.main.BillingViewModel;
 import ru.calbelia.birds.view.main.MainActivity;
@@ -110,7 +111,7 @@ public class SaleFragment extends Fragment implements ManageComponent, BookAdapt
         // loaded data.
         viewModel.getCards(deepLink, false);
 
-        ((MainActivity) requireActivity()).onClick(9);
+        ((MainActivity) requireActivity()).onClick(Common.NAVIGATION_BOTTOM_SHOW);
     }
 
     @Override

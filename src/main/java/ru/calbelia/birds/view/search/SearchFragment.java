@@ -113,7 +113,7 @@ public class SearchFragment extends Fragment implements ManageComponent, BookAda
 
         setupViews(binding.fragmentFrame);
 
-        ((MainActivity) requireActivity()).onClick(9);
+        ((MainActivity) requireActivity()).onClick(Common.NAVIGATION_BOTTOM_SHOW);
     }
 
     @Override

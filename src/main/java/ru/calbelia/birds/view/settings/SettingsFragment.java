@@ -13,6 +13,7 @@ import javax.inject.Inject;
 import ru.calbelia.birds.MainApp;
 import ru.calbelia.birds.R;
 import ru.calbelia.birds.di.fragment.ManageComponent;
+import ru.calbelia.birds.view.common.Common;
 import ru.calbelia.birds.view.main.MainActivity;
 
 import timber.log.Timber;
@@ -38,7 +39,7 @@ public class SettingsFragment extends PreferenceFragmentCompat implements Manage
         super.onViewCreated(view, savedInstanceState);
         setupViews(view);
 
-        ((MainActivity) requireActivity()).onClick(9);
+        ((MainActivity) requireActivity()).onClick(Common.NAVIGATION_BOTTOM_SHOW);
     }
 
     @Override
