@@ -9,6 +9,7 @@ import androidx.preference.PreferenceManager;
 import java.util.Locale;
 
 import ru.calbelia.birds.R;
+import ru.calbelia.birds.view.common.Common;
 
 /**
  * The user's settings, kept in the default SharedPreferences (the ones the settings screen
@@ -58,9 +59,8 @@ public class PrefRepository {
                 R.string.common_font_size_default, 1, 100);
         commonColorTextLink = getHex(context, R.string.common_color_text_link_key,
                 R.string.common_color_text_link_default);
-        // 100 is Common.QUIZ_QUESTIONS_INFINITY, the endless quiz.
         quizQuestionsNumber = getInt(context, R.string.quiz_questions_number_key,
-                R.string.quiz_questions_number_default, 1, 100);
+                R.string.quiz_questions_number_default, 1, Common.QUIZ_QUESTIONS_INFINITY);
         quizAnswersNumber = getInt(context, R.string.quiz_answers_number_key,
                 R.string.quiz_answers_number_default, 2, 10);
         // One digit: the photo number in the species image names "001-0N".

@@ -61,7 +61,7 @@ public class QuizHolder {
      * of 10 buttons gives round(35/10) = 4; otherwise n is used as the star count unchanged.
      */
     private int stars(int n) {
-        if (prefs.getQuizQuestionsNumber() == 100)
+        if (prefs.getQuizQuestionsNumber() == Common.QUIZ_QUESTIONS_INFINITY)
             n = size() == 0 ? 0 : Math.round((float) (n * 5) / size());
         return n;
     }
@@ -73,7 +73,7 @@ public class QuizHolder {
         // Strips any earlier ": score" suffix so repeated calls do not pile up scores.
         if (text != null) text = text.replaceAll(":.*$", "");
         else text = "";
-        if (prefs.getQuizQuestionsNumber() == 100)
+        if (prefs.getQuizQuestionsNumber() == Common.QUIZ_QUESTIONS_INFINITY)
             result.setShortText(String.format(Locale.ENGLISH, "%s: %d/%d", text, n, size()));
         else result.setShortText(String.format(Locale.ENGLISH, "%s: %d", text, n));
     }

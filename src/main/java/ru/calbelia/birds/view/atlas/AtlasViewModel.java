@@ -29,6 +29,7 @@ import ru.calbelia.birds.repository.model.SpecCard;
 import ru.calbelia.birds.view.atlas.adapter.SpecAdapter;
 import ru.calbelia.birds.view.common.BaseViewModel;
 import ru.calbelia.birds.view.common.CardHolder;
+import ru.calbelia.birds.view.common.Common;
 import ru.calbelia.birds.view.common.Utils;
 
 import timber.log.Timber;
@@ -159,7 +160,7 @@ public class AtlasViewModel extends BaseViewModel
         {
             // The sleep runs on the io scheduler and gives typing time to settle before the text
             // is read.
-            Thread.sleep(500);
+            Thread.sleep(Common.EDIT_TEXT_SEARCH_DELAY);
             return e.toString();
         })
                 .subscribeOn(provider.io())
@@ -423,7 +424,7 @@ public class AtlasViewModel extends BaseViewModel
         {
             // With no atlas card cached yet, the state is forced to 100 (filtered tab 0) or 0.
             // Once a card is cached, the state the holder already has is kept.
-            if (card == null) holder.setState(100);    // Загрузки еще не было
+            if (card == null) holder.setState(Common.ATLAS_FILTERED_STATE);    // Загрузки еще не было
             updateSpecCards();
         }
         else
@@ -506,14 +507,14 @@ public class AtlasViewModel extends BaseViewModel
                 // In filtered states 100 and 101 the list comes from the holder's filtered cards
                 // instead of specs. That list can be null even when specs is not.
                 List<SpecCard> specs3 = holder.getFilteredCards();
-                containerLiveData.setValue(new Container(card, specs3, state - 100));
+                containerLiveData.setValue(new Container(card, specs3, state - Common.ATLAS_FILTERED_STATE));
                 break;
             case 102:
             case 103:
                 List<SpecCard> specs2 = new ArrayList<>();
                 for (SpecCard spec : specs)
                     if (spec.getFavoriteId() != 0) specs2.add(spec);
-                containerLiveData.setValue(new Container(card, specs2, state - 100));
+                containerLiveData.setValue(new Container(card, specs2, state - Common.ATLAS_FILTERED_STATE));
                 break;
             default:
                 return false;
@@ -532,7 +533,7 @@ public class AtlasViewModel extends BaseViewModel
         if (!"h_button".equals(what)) return false;
         // When the filter is active, the tab index keeps the +100 offset. For example, pressing
         // tab 1 while in state 102 stores 101, not 1.
-        if (holder.getState() >= 100) index += 100;
+        if (holder.getState() >= Common.ATLAS_FILTERED_STATE) index += Common.ATLAS_FILTERED_STATE;
         holder.setState(index);
         return updateSpecCards();
     }

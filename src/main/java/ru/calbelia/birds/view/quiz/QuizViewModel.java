@@ -304,7 +304,7 @@ public class QuizViewModel extends BaseViewModel {
 	 * The button with link h_button/2 is removed unless the question count is 100.
 	 */
 	private void processingInfinity(QuizCard card) {
-		if (prefs.getQuizQuestionsNumber() == 100) return;
+		if (prefs.getQuizQuestionsNumber() == Common.QUIZ_QUESTIONS_INFINITY) return;
 		int index = findBook(card, "^app://h_button/2$");
 		if (index == -1) return;
 		card.getBooks().remove(index);
@@ -394,20 +394,20 @@ public class QuizViewModel extends BaseViewModel {
 	 */
 	private void onClickH(String deepLink) {
 		switch (Utils.parseDeepLinkInt(deepLink, -1)) {
-			case 0:
+			case Common.QUIZ_H_BUTTON_ANSWER:
 				quizHolder.setColor(-1);
 				updateLiveData(UPDATE_MODE_MAIN);
 				return;
-			case 1:
+			case Common.QUIZ_H_BUTTON_NEXT:
 				if (quizHolder.hasNext()) {
 					quizHolder.next();
 					quizHolderLoadImage(quizHolder);
 					return;
 				}
 				// No next question: fall through to the results.
-			case 2:
+			case Common.QUIZ_H_BUTTON_STOP:
 				if (resultCard == null) return;
-				int questionsNumber = questionsNumber(prefs.getQuizQuestionsNumber() == 100);
+				int questionsNumber = questionsNumber(prefs.getQuizQuestionsNumber() == Common.QUIZ_QUESTIONS_INFINITY);
 				processingBooks(resultCard, "^app://h_image/(\\d+)+(/\\d+)*$", "app://h_image/%d", questionsNumber, 0);
 				int resultsNumber = quizHolder.getResults().size();
 				processingBooks(rMainCard, "^app://v_button/(\\d+)+(/\\d+)*$", "app://v_button/%d", resultsNumber, 2);
