@@ -218,7 +218,7 @@ public class QuizHolder {
         if (!isValid) return false;
         if (results != null && current >= 0 && current < results.size()) {
             // Stores -1 when the deep link has no integer.
-            results.get(current).selected = Utils.parseDeepLinkInt(s, -1);
+            results.get(current).selected = Utils.parseDeepLinkInt(s, Common.DEEP_LINK_LAST_SEGMENT);
             return true;
         }
         return false;

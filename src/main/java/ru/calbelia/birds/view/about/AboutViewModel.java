@@ -22,6 +22,7 @@ import ru.calbelia.birds.repository.common.SchedulersProvider;
 import ru.calbelia.birds.repository.model.AboutCard;
 import ru.calbelia.birds.repository.model.Book;
 import ru.calbelia.birds.view.common.BaseViewModel;
+import ru.calbelia.birds.view.common.Common;
 import ru.calbelia.birds.view.common.Utils;
 
 import timber.log.Timber;
@@ -55,7 +56,7 @@ public class AboutViewModel extends BaseViewModel {
         if (card != null) {
             return Single.just(card);
         }
-        long id = Utils.parseDeepLinkInt(deepLink, -1);
+        long id = Utils.parseDeepLinkInt(deepLink, Common.DEEP_LINK_LAST_SEGMENT);
         return repository.getAboutCard(id, "fst");
     }
 

@@ -251,7 +251,7 @@ public class AtlasViewModel extends BaseViewModel
      */
     private Single<AtlasCard> getCard(String deepLink)
     {
-        long id = Utils.parseDeepLinkInt(deepLink, -1);
+        long id = Utils.parseDeepLinkInt(deepLink, Common.DEEP_LINK_LAST_SEGMENT);
         // The cached card is returned before any lookup, so the id parsed from the link is ignored
         // once a card exists. getCard(deepLink, true) clears the cache first.
         if (card != null) return Single.just(card);
@@ -400,9 +400,9 @@ public class AtlasViewModel extends BaseViewModel
         execOn();   // Взводим счетчик исполнения
         if (!TextUtils.isEmpty(deepLink))
         {
-            String link = Utils.parseDeepLink(deepLink, 2);
-            String scheme = Utils.parseDeepLink(link, 1);
-            int b = Utils.parseDeepLinkInt(link, -1);
+            String link = Utils.parseDeepLink(deepLink, Common.DEEP_LINK_MODE_QUERY);
+            String scheme = Utils.parseDeepLink(link, Common.DEEP_LINK_MODE_HOST);
+            int b = Utils.parseDeepLinkInt(link, Common.DEEP_LINK_LAST_SEGMENT);
             // Only an "h_button" link pointing at tab 0 counts as a filtered call. Any other link,
             // and an empty one, takes the normal load path.
             if ("h_button".equals(scheme) && b == 0) return true;
@@ -445,7 +445,7 @@ public class AtlasViewModel extends BaseViewModel
         // Favorite links toggle favoriteId between 0 and 1 on the matching card and report handled
         // even when no card matches. notifyLiveData fires only after the update completes.
         if (!"favorite_card".equals(what)) return false;
-        long id = Utils.parseDeepLinkInt(index, -1);
+        long id = Utils.parseDeepLinkInt(index, Common.DEEP_LINK_LAST_SEGMENT);
         // This assumes holder.getSpecCards() is not null. A null list throws here, and the
         // exception is caught and logged in navigate(String).
         for (SpecCard card : holder.getSpecCards())
@@ -549,7 +549,7 @@ public class AtlasViewModel extends BaseViewModel
     {
         if (fragment == null) return false;
         if (TextUtils.isEmpty(deepLink)) return false;
-        if (!"v_button".equals(Utils.parseDeepLink(deepLink, 1))) return false;
+        if (!"v_button".equals(Utils.parseDeepLink(deepLink, Common.DEEP_LINK_MODE_HOST))) return false;
         Toast.makeText(fragment.requireContext(),
                 "Доступно в платной версии", Toast.LENGTH_SHORT).show();
         return true;
@@ -566,8 +566,8 @@ public class AtlasViewModel extends BaseViewModel
         // falls through to the next handlers.
         try
         {
-            String index = Utils.parseDeepLink(deepLink, 1);
-            String link = Utils.parseDeepLink(deepLink, 2);
+            String index = Utils.parseDeepLink(deepLink, Common.DEEP_LINK_MODE_HOST);
+            String link = Utils.parseDeepLink(deepLink, Common.DEEP_LINK_MODE_QUERY);
             // The int parse uses 3 as its fallback. A tab link whose index cannot be read
             // therefore selects tab 3.
             int state = Utils.parseDeepLinkInt(deepLink, 3);

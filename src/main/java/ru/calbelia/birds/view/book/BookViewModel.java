@@ -25,6 +25,7 @@ import ru.calbelia.birds.repository.model.BookCard;
 import ru.calbelia.birds.repository.model.Card;
 import ru.calbelia.birds.view.common.BaseViewModel;
 import ru.calbelia.birds.view.common.CardHolder;
+import ru.calbelia.birds.view.common.Common;
 import ru.calbelia.birds.view.common.Utils;
 
 import timber.log.Timber;
@@ -79,7 +80,7 @@ public class BookViewModel extends BaseViewModel {
 
     private Single<BookCard> getCard(String deepLink) {
         // An unparsable deep link gives id -1.
-        long cardId = Utils.parseDeepLinkInt(deepLink, -1);
+        long cardId = Utils.parseDeepLinkInt(deepLink, Common.DEEP_LINK_LAST_SEGMENT);
 
         List<BookCard> innerCards = holder.getBookCards();
         // A cached list skips the repository call. A refresh clears the cache first, so the list

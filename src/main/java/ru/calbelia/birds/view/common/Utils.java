@@ -394,7 +394,7 @@ public class Utils {
                 return null;
             }
             final Uri uri = Uri.parse(deepLink);
-            if (flag == 4) {
+            if (flag == Common.DEEP_LINK_MODE_PATH) {
                 final List<String> segments = uri.getPathSegments();
                 if (segments == null || index < 0 || index >= segments.size()) {
                     return null;
@@ -415,15 +415,15 @@ public class Utils {
                 return null;
             }
             final Uri uri = Uri.parse(deepLink);
-            if (flag == 0) {
+            if (flag == Common.DEEP_LINK_MODE_SCHEMA) {
                 return uri.getScheme();
-            } else if (flag == 2) {
+            } else if (flag == Common.DEEP_LINK_MODE_QUERY) {
                 return uri.getQueryParameter("url");
-            } else if (flag == 1) {
+            } else if (flag == Common.DEEP_LINK_MODE_HOST) {
                 return uri.getHost();
-            } else if (flag == 3) {
+            } else if (flag == Common.DEEP_LINK_MODE_LAST) {
                 return uri.getLastPathSegment();
-            } else if (flag == 4) {
+            } else if (flag == Common.DEEP_LINK_MODE_PATH) {
                 return uri.getHost();
             } else {
                 return uri.getHost();
@@ -435,13 +435,13 @@ public class Utils {
     }
 
     public static String parseDeepLink(final String deepLink) {
-        return parseDeepLink(deepLink, 1);
+        return parseDeepLink(deepLink, Common.DEEP_LINK_MODE_HOST);
     }
 
     private static boolean route(final Activity activity, final String deepLink) {
         // The "app" scheme is handled in-app by the switch below. A missing scheme also falls
         // through to it. Any other scheme is handed to the system.
-        final String scheme = parseDeepLink(deepLink, 0);
+        final String scheme = parseDeepLink(deepLink, Common.DEEP_LINK_MODE_SCHEMA);
         if (scheme == null) {
             return false;
         }
@@ -531,7 +531,7 @@ public class Utils {
             case "sound_card": {
                 // For sound links, the "url" query parameter is the asset file name. Playback
                 // replaces navigation.
-                final String filePath = parseDeepLink(deepLink, 2);
+                final String filePath = parseDeepLink(deepLink, Common.DEEP_LINK_MODE_QUERY);
                 playAudio(assetsManager, filePath);
                 return;
             }

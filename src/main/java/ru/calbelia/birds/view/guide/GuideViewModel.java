@@ -21,6 +21,7 @@ import ru.calbelia.birds.repository.model.Book;
 import ru.calbelia.birds.repository.model.Card;
 import ru.calbelia.birds.repository.model.GuideCard;
 import ru.calbelia.birds.view.common.BaseViewModel;
+import ru.calbelia.birds.view.common.Common;
 import ru.calbelia.birds.view.common.Utils;
 
 import timber.log.Timber;
@@ -59,7 +60,7 @@ public class GuideViewModel extends BaseViewModel {
     private Single<GuideCard> getCard(String link) {
         // A link that yields no number gives -1 as the target id; the search then works with -1
         // and the fallback name.
-        long targetId = Utils.parseDeepLinkInt(link, -1);
+        long targetId = Utils.parseDeepLinkInt(link, Common.DEEP_LINK_LAST_SEGMENT);
         // The card is only reused while the list is cached; a null list forces a repository load.
         if (cards != null) {
             return Single.just(card);

@@ -161,7 +161,7 @@ public class HomeViewModel extends BaseViewModel {
         Utils.navigate(host, link, () -> {
             // A link whose second part is more_card runs the given action; any other link that
             // cannot be navigated is shown as a message.
-            if ("more_card".equals(Utils.parseDeepLink(link, 1))) {
+            if ("more_card".equals(Utils.parseDeepLink(link, Common.DEEP_LINK_MODE_HOST))) {
                 action.apply();
             } else {
                 messageLiveData.setValue(link);

@@ -22,6 +22,7 @@ import ru.calbelia.birds.repository.model.Book;
 import ru.calbelia.birds.repository.model.Card;
 import ru.calbelia.birds.repository.model.InfoCard;
 import ru.calbelia.birds.view.common.BaseViewModel;
+import ru.calbelia.birds.view.common.Common;
 import ru.calbelia.birds.view.common.Utils;
 
 import timber.log.Timber;
@@ -99,7 +100,7 @@ public class InfoViewModel extends BaseViewModel {
 
     private Single<InfoCard> getCard(String link) {
         // A missing or unparsable link gives id -1.
-        long id = Utils.parseDeepLinkInt(link, -1);
+        long id = Utils.parseDeepLinkInt(link, Common.DEEP_LINK_LAST_SEGMENT);
         // While the list is cached, the card held from the last search is returned and the link is
         // not used.
         if (cards != null) {

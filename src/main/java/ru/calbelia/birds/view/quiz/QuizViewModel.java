@@ -393,7 +393,7 @@ public class QuizViewModel extends BaseViewModel {
 	 * the last question, shows the results.
 	 */
 	private void onClickH(String deepLink) {
-		switch (Utils.parseDeepLinkInt(deepLink, -1)) {
+		switch (Utils.parseDeepLinkInt(deepLink, Common.DEEP_LINK_LAST_SEGMENT)) {
 			case Common.QUIZ_H_BUTTON_ANSWER:
 				quizHolder.setColor(-1);
 				updateLiveData(UPDATE_MODE_MAIN);
@@ -418,7 +418,7 @@ public class QuizViewModel extends BaseViewModel {
 	}
 
 	public boolean navigateLocal(Fragment fragment, String deepLink) {
-		String type = Utils.parseDeepLink(deepLink, 1);
+		String type = Utils.parseDeepLink(deepLink, Common.DEEP_LINK_MODE_HOST);
 		if (type == null) return false;
 		switch (type) {
 			case "h_button":

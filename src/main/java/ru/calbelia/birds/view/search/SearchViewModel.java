@@ -204,7 +204,7 @@ public class SearchViewModel extends BaseViewModel {
             return;
 
         for (Book book : card.getBooks()) {
-            if ("h_button".equals(Utils.parseDeepLink(book.getDeepLink(), 1))) {
+            if ("h_button".equals(Utils.parseDeepLink(book.getDeepLink(), Common.DEEP_LINK_MODE_HOST))) {
                 book.setShortText(String.format(Locale.ENGLISH, "\u0412\u0438\u0434\u043e\u0432 - %d", count));
                 liveDataList.get(SEARCH_CARD_TOP_INDEX).setValue(card.getBooks());
                 break;
@@ -242,7 +242,7 @@ public class SearchViewModel extends BaseViewModel {
 
     public void onOpen(@Nullable Fragment fragment, @NonNull String deepLink) {
 
-        switch (Utils.parseDeepLinkInt(deepLink, -1)) {
+        switch (Utils.parseDeepLinkInt(deepLink, Common.DEEP_LINK_LAST_SEGMENT)) {
 
             case 0: {
                 navigate(fragment, String.format("app://%s?url=%s", "atlas_card", deepLink));
@@ -427,7 +427,7 @@ public class SearchViewModel extends BaseViewModel {
 
     public boolean navigateLocal(@Nullable Fragment fragment, @NonNull String href) {
 
-        String deepLink = Utils.parseDeepLink(href, 1);
+        String deepLink = Utils.parseDeepLink(href, Common.DEEP_LINK_MODE_HOST);
         if (deepLink == null)
             return false;
 

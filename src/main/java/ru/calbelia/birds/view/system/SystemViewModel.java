@@ -24,6 +24,7 @@ import ru.calbelia.birds.repository.model.Card;
 import ru.calbelia.birds.repository.model.SystemCard;
 import ru.calbelia.birds.view.common.BaseViewModel;
 import ru.calbelia.birds.view.common.CardHolder;
+import ru.calbelia.birds.view.common.Common;
 import ru.calbelia.birds.view.common.Utils;
 
 import timber.log.Timber;
@@ -80,7 +81,7 @@ public class SystemViewModel extends BaseViewModel {
 
     private Single<SystemCard> getCard(String deepLink) {
         // A missing or unparsable link gives -1.
-        long id = Utils.parseDeepLinkInt(deepLink, -1);
+        long id = Utils.parseDeepLinkInt(deepLink, Common.DEEP_LINK_LAST_SEGMENT);
         List<SystemCard> cardList = holder.getSystemCards();
         // A cached list is used without touching the repository.
         if (cardList != null) return getCard(cardList, id);
