@@ -401,11 +401,11 @@ public class AtlasViewModel extends BaseViewModel
         if (!TextUtils.isEmpty(deepLink))
         {
             String link = Utils.parseDeepLink(deepLink, Common.DEEP_LINK_MODE_QUERY);
-            String scheme = Utils.parseDeepLink(link, Common.DEEP_LINK_MODE_HOST);
-            int b = Utils.parseDeepLinkInt(link, Common.DEEP_LINK_LAST_SEGMENT);
+            String host = Utils.parseDeepLink(link, Common.DEEP_LINK_MODE_HOST);
+            int tab = Utils.parseDeepLinkInt(link, Common.DEEP_LINK_LAST_SEGMENT);
             // Only an "h_button" link pointing at tab 0 counts as a filtered call. Any other link,
             // and an empty one, takes the normal load path.
-            if ("h_button".equals(scheme) && b == 0) return true;
+            if ("h_button".equals(host) && tab == 0) return true;
         }
         return false;
     }
@@ -566,17 +566,17 @@ public class AtlasViewModel extends BaseViewModel
         // falls through to the next handlers.
         try
         {
-            String index = Utils.parseDeepLink(deepLink, Common.DEEP_LINK_MODE_HOST);
+            String host = Utils.parseDeepLink(deepLink, Common.DEEP_LINK_MODE_HOST);
             String link = Utils.parseDeepLink(deepLink, Common.DEEP_LINK_MODE_QUERY);
             // The int parse uses 3 as its fallback. A tab link whose index cannot be read
             // therefore selects tab 3.
             int state = Utils.parseDeepLinkInt(deepLink, 3);
 
             // Здесь обрабатываются специальные кнопки
-            if (navigate(index, link)) return true;
+            if (navigate(host, link)) return true;
 
             // Здесь - фильтр для установки состояния
-            if (navigate(index, state)) return true;
+            if (navigate(host, state)) return true;
         }
         catch (Exception e)
         {

@@ -115,12 +115,12 @@ public abstract class BaseViewModel extends ViewModel implements TextLoader {
 		prefs.setup(context);
 	}
 
-	protected void setBackground(View view, int subtleColor, int visibleColor) {
-		Utils.setBackground(view, prefs, subtleColor, visibleColor);
+	protected void setBackground(View view, int keyId, int defId) {
+		Utils.setBackground(view, prefs, keyId, defId);
 	}
 
-	protected void setBackgroundExt(View view, int subtleColor, int visibleColor) {
-		Utils.setBackgroundExt(view, prefs, subtleColor, visibleColor);
+	protected void setBackgroundExt(View view, int keyId, int defId) {
+		Utils.setBackgroundExt(view, prefs, keyId, defId);
 	}
 
 	public void initialize(Context context) {

@@ -177,14 +177,14 @@ public class SearchViewModel extends BaseViewModel {
                 attrsSelected[i] = true;
             }
 
-            boolean t = true;
+            boolean matchesAll = true;
 
             // Starts at 1 because slot 0 is never an attribute; a species must satisfy every
             // attribute, and one that lacks an attribute fails.
             for (i = 1; i < n; i++)
-                t &= attrsSelected[i];
+                matchesAll &= attrsSelected[i];
 
-            if (t)
+            if (matchesAll)
                 filteredCards.add(specCard);
         }
 

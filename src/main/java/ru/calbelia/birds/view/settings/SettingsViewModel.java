@@ -78,18 +78,18 @@ public class SettingsViewModel extends BaseViewModel {
                 Resources resources = context.getResources();
                 String packageName = context.getPackageName();
                 int key;
-                String auth, defValue;
+                String resourceName, value;
                 for (Book book : books) {
                     if (!isValid(book))
                         continue;
-                    auth = book.getShortText();
-                    defValue = book.getTextURL();
-                    key = resources.getIdentifier(auth, "string", packageName);
+                    resourceName = book.getShortText();
+                    value = book.getTextURL();
+                    key = resources.getIdentifier(resourceName, "string", packageName);
 
                     // getIdentifier returns 0 when no such resource exists.
                     if (key == 0)
                         continue;
-                    prefs.setString(context, key, defValue);
+                    prefs.setString(context, key, value);
                 }
                 prefs.setup(context);
                 // Marked done only after all values are written, so firstTime then returns false.

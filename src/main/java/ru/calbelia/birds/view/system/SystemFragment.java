@@ -84,7 +84,7 @@ public class SystemFragment extends Fragment
         viewModel.clearObservers();
 
         viewModel.getBooksLiveData().observe(getViewLifecycleOwner(),
-                viewModel.setAtlasObserver(books -> adapter.setItems(books)));
+                viewModel.setBooksObserver(books -> adapter.setItems(books)));
 
         viewModel.getMessageLiveData().observe(getViewLifecycleOwner(),
                 viewModel.setMessageObserver(this::showMessage));

@@ -61,7 +61,7 @@ public class SystemViewModel extends BaseViewModel {
         booksLiveData.removeObserver(booksObserver);
     }
 
-    public Observer<List<Book>> setAtlasObserver(Observer<List<Book>> observer) {
+    public Observer<List<Book>> setBooksObserver(Observer<List<Book>> observer) {
         booksObserver = observer;
         return observer;
     }

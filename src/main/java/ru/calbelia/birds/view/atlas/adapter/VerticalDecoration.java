@@ -21,17 +21,17 @@ public class VerticalDecoration extends RecyclerView.ItemDecoration {
 
     private Context context;
     private Drawable divider;
-    private int marginDp;
+    private int marginPx;
 
     /**
-     * paddingDp is a dimension resource id, not a number of dp; 0 means no side inset.
+     * marginResId is a dimension resource id; 0 means no side inset.
      */
-    public VerticalDecoration(Context context, int paddingDp, int resId) {
+    public VerticalDecoration(Context context, int marginResId, int resId) {
         this.context = context;
-        if (paddingDp == 0) {
-            this.marginDp = 0;
+        if (marginResId == 0) {
+            this.marginPx = 0;
         } else {
-            this.marginDp = Math.round(context.getResources().getDimension(paddingDp));
+            this.marginPx = Math.round(context.getResources().getDimension(marginResId));
         }
         // The styled attributes are read and recycled but this constructor takes its divider from
         // resId instead.
@@ -40,12 +40,12 @@ public class VerticalDecoration extends RecyclerView.ItemDecoration {
         styledAttributes.recycle();
     }
 
-    public VerticalDecoration(Context context, int paddingDp) {
+    public VerticalDecoration(Context context, int marginResId) {
         this.context = context;
-        if (paddingDp == 0) {
-            this.marginDp = 0;
+        if (marginResId == 0) {
+            this.marginPx = 0;
         } else {
-            this.marginDp = Math.round(context.getResources().getDimension(paddingDp));
+            this.marginPx = Math.round(context.getResources().getDimension(marginResId));
         }
         final TypedArray styledAttributes = context.obtainStyledAttributes(ATTRS);
         // Uses the theme's listDivider; onDraw and getItemOffsets assume it is not null.
@@ -64,9 +64,9 @@ public class VerticalDecoration extends RecyclerView.ItemDecoration {
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int top = child.getBottom() + params.bottomMargin;
             final int bottom = top + divider.getIntrinsicHeight();
-            // The inset is applied on both sides, so the divider is 2 * marginDp narrower than the
+            // The inset is applied on both sides, so the divider is 2 * marginPx narrower than the
             // padded width.
-            divider.setBounds(left + marginDp, top, right - marginDp, bottom);
+            divider.setBounds(left + marginPx, top, right - marginPx, bottom);
             divider.draw(c);
         }
     }

@@ -38,7 +38,7 @@ import timber.log.Timber;
 public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
 
     private static final int VERT_LAYOUT = R.layout.item_book_vert;
-    private static final int VERT_2_LAYOUT = R.layout.item_book_horz;
+    private static final int HORZ_LAYOUT = R.layout.item_book_horz;
     private static final int INFO_LAYOUT = R.layout.item_info_v_card;
     private static final int EMPTY_LAYOUT = R.layout.item_empty;
 
@@ -79,7 +79,7 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
                 layout = VERT_LAYOUT;
                 break;
             case 1:
-                layout = VERT_2_LAYOUT;
+                layout = HORZ_LAYOUT;
                 break;
             case 7:
                 layout = INFO_LAYOUT;
@@ -127,25 +127,25 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
      */
     private List<Book> processingVisit(List<Book> value) {
         List<Book> out = new ArrayList<>();
-        Book subList = null;
+        Book group = null;
         for (Book book : value) {
             if (book.getElementType() != 7) {
                 out.add(book);
-                subList = null;
+                group = null;
                 continue;
             }
 
             // A new group starts when none is open or the open one is full. For example, seven
             // type-7 books in a row give groups of 3, 3 and 1.
-            if (subList == null || subList.getBooks().size() >= 3) {
+            if (group == null || group.getBooks().size() >= 3) {
                 book.setBooks(new ArrayList<Book>());
                 book.getBooks().add(book);
                 out.add(book);
-                subList = book;
+                group = book;
                 continue;
             }
 
-            subList.getBooks().add(book);
+            group.getBooks().add(book);
         }
 
         // Groups with fewer than three books are dropped entirely, so the trailing group of 1
@@ -172,23 +172,23 @@ public class BookAdapter extends RecyclerView.Adapter<BookAdapter.ViewHolder> {
     private List<Book> processing(List<Book> value, int elementType) {
         List<Book> out = new ArrayList<>();
 
-        Book subList = null;
+        Book group = null;
         for (Book book : value) {
             if (book.getElementType() != elementType) {
                 out.add(book);
-                subList = null;
+                group = null;
                 continue;
             }
 
             // The head's books list is replaced here, so anything it held before is lost.
-            if (subList == null) {
+            if (group == null) {
                 book.setBooks(new ArrayList<Book>());
                 out.add(book);
-                subList = book;
+                group = book;
                 continue;
             }
 
-            subList.getBooks().add(book);
+            group.getBooks().add(book);
         }
 
         List<Book> out2 = new ArrayList<>();
