@@ -34,7 +34,7 @@ import ru.calbelia.birds.room.mapper.EMapper;
  * BookRepository backed by the network API. Each method forwards its arguments unchanged to the
  * IRetrofitAPI method of the same shape and maps the network model to the repository model. Errors
  * from the call, such as HTTP or IO failures, reach subscribers as onError. cache, prefs and
- * dateFormat are stored here but not used by any method shown.
+ * dateFormat are stored here but not used by any method.
  */
 public class CloudRepository implements BookRepository {
     private IRetrofitAPI retrofit;

@@ -14,5 +14,5 @@ public interface QuizComponent extends FragmentComponent {
     /**
      * Injects the quiz fragment's fields; the parameter name does not affect the binding.
      */
-    void inject(QuizFragment home);
+    void inject(QuizFragment quiz);
 }

@@ -81,7 +81,7 @@ public class BookCacheImpl implements BookCache {
     private PrefRepository prefs;
     private AssetsManager assets;
     /**
-     * Assigned in the constructor but not read by any method shown.
+     * Assigned in the constructor but not read by any method.
      */
     @SuppressWarnings("FieldCanBeLocal")
     private DateFormat dateFormat;

@@ -127,29 +127,28 @@ public interface EMapper {
     SystemCard toSystemCard(SystemCardDb db);
 
     /**
-     * The from methods go the other way, from model to Room entity, ready for storage. The list
-     * parameters are named dbs but hold models.
+     * The from methods go the other way, from model to Room entity, ready for storage.
      */
-    List<AboutCardDb> fromAboutCard(List<AboutCard> dbs);
-    List<AtlasCardDb> fromAtlasCard(List<AtlasCard> dbs);
-    List<AttrCardDb> fromAttrCard(List<AttrCard> dbs);
-    List<AttrKeyDb> fromAttrKey(List<AttrKey> dbs);
-    List<AttrValueDb> fromAttrValue(List<AttrValue> dbs);
-    List<BookDb> fromBook(List<Book> dbs);
-    List<BookCardDb> fromBookCard(List<BookCard> dbs);
-    List<FamiliaCardDb> fromFamilia(List<FamiliaCard> dbs);
-    List<FavoriteCardDb> fromFavorite(List<FavoriteCard> dbs);
-    List<GenusCardDb> fromGenus(List<GenusCard> dbs);
-    List<GuideCardDb> fromGuideCard(List<GuideCard> dbs);
-    List<HomeCardDb> fromHomeCard(List<HomeCard> dbs);
-    List<InfoCardDb> fromInfoCard(List<InfoCard> dbs);
-    List<OrdoCardDb> fromOrdo(List<OrdoCard> dbs);
-    List<QuizCardDb> fromQuizCard(List<QuizCard> dbs);
-    List<SaleCardDb> fromSaleCard(List<SaleCard> dbs);
-    List<SearchCardDb> fromSearchCard(List<SearchCard> dbs);
-    List<SettingCardDb> fromSettingCard(List<SettingCard> dbs);
-    List<SpecCardDb> fromSpec(List<SpecCard> dbs);
-    List<SystemCardDb> fromSystemCard(List<SystemCard> dbs);
+    List<AboutCardDb> fromAboutCard(List<AboutCard> models);
+    List<AtlasCardDb> fromAtlasCard(List<AtlasCard> models);
+    List<AttrCardDb> fromAttrCard(List<AttrCard> models);
+    List<AttrKeyDb> fromAttrKey(List<AttrKey> models);
+    List<AttrValueDb> fromAttrValue(List<AttrValue> models);
+    List<BookDb> fromBook(List<Book> models);
+    List<BookCardDb> fromBookCard(List<BookCard> models);
+    List<FamiliaCardDb> fromFamilia(List<FamiliaCard> models);
+    List<FavoriteCardDb> fromFavorite(List<FavoriteCard> models);
+    List<GenusCardDb> fromGenus(List<GenusCard> models);
+    List<GuideCardDb> fromGuideCard(List<GuideCard> models);
+    List<HomeCardDb> fromHomeCard(List<HomeCard> models);
+    List<InfoCardDb> fromInfoCard(List<InfoCard> models);
+    List<OrdoCardDb> fromOrdo(List<OrdoCard> models);
+    List<QuizCardDb> fromQuizCard(List<QuizCard> models);
+    List<SaleCardDb> fromSaleCard(List<SaleCard> models);
+    List<SearchCardDb> fromSearchCard(List<SearchCard> models);
+    List<SettingCardDb> fromSettingCard(List<SettingCard> models);
+    List<SpecCardDb> fromSpec(List<SpecCard> models);
+    List<SystemCardDb> fromSystemCard(List<SystemCard> models);
 
     /**
      * Single-record conversions from model to Room entity. Parameter names differ here (card, key,
@@ -177,29 +176,28 @@ public interface EMapper {
     SystemCardDb fromSystemCard(SystemCard card);
 
     /**
-     * The toNet methods turn network objects into repository models. The list parameters here are
-     * named dbs even though they hold network objects, so go by the declared type, not the name.
-     * The Net groups have no AttrKey or AttrValue methods, so those two records can only be
-     * converted between model and Room entity.
+     * The toNet methods turn network objects into repository models. The Net groups have no
+     * AttrKey or AttrValue methods, so those two records can only be converted between model and
+     * Room entity.
      */
-    List<AboutCard> toNetAboutCard(List<AboutCardNet> dbs);
-    List<AtlasCard> toNetAtlasCard(List<AtlasCardNet> dbs);
-    List<AttrCard> toNetAttrCard(List<AttrCardNet> dbs);
-    List<Book> toNetBook(List<BookNet> dbs);
-    List<BookCard> toNetBookCard(List<BookCardNet> dbs);
-    List<FamiliaCard> toNetFamilia(List<FamiliaCardNet> dbs);
-    List<FavoriteCard> toNetFavorite(List<FavoriteCardNet> dbs);
-    List<GenusCard> toNetGenus(List<GenusCardNet> dbs);
-    List<GuideCard> toNetGuideCard(List<GuideCardNet> dbs);
-    List<HomeCard> toNetHomeCard(List<HomeCardNet> dbs);
-    List<InfoCard> toNetInfoCard(List<InfoCardNet> dbs);
-    List<OrdoCard> toNetOrdo(List<OrdoCardNet> dbs);
-    List<QuizCard> toNetQuizCard(List<QuizCardNet> dbs);
-    List<SaleCard> toNetSaleCard(List<SaleCardNet> dbs);
-    List<SearchCard> toNetSearchCard(List<SearchCardNet> dbs);
-    List<SettingCard> toNetSettingCard(List<SettingCardNet> dbs);
-    List<SpecCard> toNetSpec(List<SpecCardNet> dbs);
-    List<SystemCard> toNetSystemCard(List<SystemCardNet> dbs);
+    List<AboutCard> toNetAboutCard(List<AboutCardNet> nets);
+    List<AtlasCard> toNetAtlasCard(List<AtlasCardNet> nets);
+    List<AttrCard> toNetAttrCard(List<AttrCardNet> nets);
+    List<Book> toNetBook(List<BookNet> nets);
+    List<BookCard> toNetBookCard(List<BookCardNet> nets);
+    List<FamiliaCard> toNetFamilia(List<FamiliaCardNet> nets);
+    List<FavoriteCard> toNetFavorite(List<FavoriteCardNet> nets);
+    List<GenusCard> toNetGenus(List<GenusCardNet> nets);
+    List<GuideCard> toNetGuideCard(List<GuideCardNet> nets);
+    List<HomeCard> toNetHomeCard(List<HomeCardNet> nets);
+    List<InfoCard> toNetInfoCard(List<InfoCardNet> nets);
+    List<OrdoCard> toNetOrdo(List<OrdoCardNet> nets);
+    List<QuizCard> toNetQuizCard(List<QuizCardNet> nets);
+    List<SaleCard> toNetSaleCard(List<SaleCardNet> nets);
+    List<SearchCard> toNetSearchCard(List<SearchCardNet> nets);
+    List<SettingCard> toNetSettingCard(List<SettingCardNet> nets);
+    List<SpecCard> toNetSpec(List<SpecCardNet> nets);
+    List<SystemCard> toNetSystemCard(List<SystemCardNet> nets);
 
     /**
      * Single-record conversions from network object to model. There are eighteen of them, two
@@ -226,27 +224,26 @@ public interface EMapper {
 
     /**
      * The fromNet methods turn models into network objects, for example to send them out. They
-     * cover the same eighteen types as toNet, and the list parameters are again named dbs while
-     * holding models.
+     * cover the same eighteen types as toNet.
      */
-    List<AboutCardNet> fromNetAboutCard(List<AboutCard> dbs);
-    List<AtlasCardNet> fromNetAtlasCard(List<AtlasCard> dbs);
-    List<AttrCardNet> fromNetAttrCard(List<AttrCard> dbs);
-    List<BookNet> fromNetBook(List<Book> dbs);
-    List<BookCardNet> fromNetBookCard(List<BookCard> dbs);
-    List<FamiliaCardNet> fromNetFamilia(List<FamiliaCard> dbs);
-    List<FavoriteCardNet> fromNetFavorite(List<FavoriteCard> dbs);
-    List<GenusCardNet> fromNetGenus(List<GenusCard> dbs);
-    List<GuideCardNet> fromNetGuideCard(List<GuideCard> dbs);
-    List<HomeCardNet> fromNetHomeCard(List<HomeCard> dbs);
-    List<InfoCardNet> fromNetInfoCard(List<InfoCard> dbs);
-    List<OrdoCardNet> fromNetOrdo(List<OrdoCard> dbs);
-    List<QuizCardNet> fromNetQuizCard(List<QuizCard> dbs);
-    List<SaleCardNet> fromNetSaleCard(List<SaleCard> dbs);
-    List<SearchCardNet> fromNetSearchCard(List<SearchCard> dbs);
-    List<SettingCardNet> fromNetSettingCard(List<SettingCard> dbs);
-    List<SpecCardNet> fromNetSpec(List<SpecCard> dbs);
-    List<SystemCardNet> fromNetSystemCard(List<SystemCard> dbs);
+    List<AboutCardNet> fromNetAboutCard(List<AboutCard> models);
+    List<AtlasCardNet> fromNetAtlasCard(List<AtlasCard> models);
+    List<AttrCardNet> fromNetAttrCard(List<AttrCard> models);
+    List<BookNet> fromNetBook(List<Book> models);
+    List<BookCardNet> fromNetBookCard(List<BookCard> models);
+    List<FamiliaCardNet> fromNetFamilia(List<FamiliaCard> models);
+    List<FavoriteCardNet> fromNetFavorite(List<FavoriteCard> models);
+    List<GenusCardNet> fromNetGenus(List<GenusCard> models);
+    List<GuideCardNet> fromNetGuideCard(List<GuideCard> models);
+    List<HomeCardNet> fromNetHomeCard(List<HomeCard> models);
+    List<InfoCardNet> fromNetInfoCard(List<InfoCard> models);
+    List<OrdoCardNet> fromNetOrdo(List<OrdoCard> models);
+    List<QuizCardNet> fromNetQuizCard(List<QuizCard> models);
+    List<SaleCardNet> fromNetSaleCard(List<SaleCard> models);
+    List<SearchCardNet> fromNetSearchCard(List<SearchCard> models);
+    List<SettingCardNet> fromNetSettingCard(List<SettingCard> models);
+    List<SpecCardNet> fromNetSpec(List<SpecCard> models);
+    List<SystemCardNet> fromNetSystemCard(List<SystemCard> models);
 
     /**
      * Single-record conversions from model to network object. Keep each one paired with its toNet
