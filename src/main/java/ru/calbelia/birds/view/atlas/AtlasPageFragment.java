@@ -143,9 +143,6 @@ public class AtlasPageFragment extends Fragment implements ManageComponent {
             int position = binding.viewpager.getCurrentItem();
             if (position > 0) {
                 binding.viewpager.setCurrentItem(position - 1, false);
-                // The stored position follows arrow moves so a later spec emission restores the
-                // page the user is on.
-                this.position = position - 1;
             }
         });
 
@@ -153,7 +150,6 @@ public class AtlasPageFragment extends Fragment implements ManageComponent {
             int position = binding.viewpager.getCurrentItem();
             if (position < adapter.getItemCount() - 1) {
                 binding.viewpager.setCurrentItem(position + 1, false);
-                this.position = position + 1;
             }
         });
 
@@ -180,7 +176,8 @@ public class AtlasPageFragment extends Fragment implements ManageComponent {
                 binding.positionText.setVisibility(View.VISIBLE);
                 // Shown 1-based: position 0 reads as "Вид 1".
                 binding.positionText.setText(String.format(Locale.ENGLISH, "Вид %d", position + 1));
-                // Keeps the stored position in step with swipes as well as arrow moves.
+                // The stored position follows every page change, by swipe or arrow, so a later
+                // spec emission restores the page the user is on.
                 AtlasPageFragment.this.position = position;
             }
         };
