@@ -238,10 +238,9 @@ public class AtlasViewModel extends BaseViewModel
      */
     private Single<AtlasCard> getCard(List<? extends Card> cards, long id)
     {
-        // This also stores the result in the cache field. Single.just rejects null, so a failed
-        // search reaches the error branch instead of the "empty card" message.
-        card = (AtlasCard) Utils.search(cards, id, "atlas_card0");
-        return Single.just(card);
+        // Single.just rejects null, so a failed search reaches the error branch instead of the
+        // "empty card" message.
+        return Single.just((AtlasCard) Utils.search(cards, id, "atlas_card0"));
     }
 
     /**
@@ -278,6 +277,9 @@ public class AtlasViewModel extends BaseViewModel
                 .observeOn(provider.ui())
                 .subscribe(card ->
                 {
+                    // The cache field is set here on the main thread, where getSpecCards and
+                    // getAttrCards read it to skip their loads once the card has been delivered.
+                    this.card = card;
                     // A card with no books is reported as an error instead of being rendered.
                     if (card != null && card.getBooks() != null && !card.getBooks().isEmpty())
                         updateSpecCards();
