@@ -108,23 +108,13 @@ public class RetrofitModule {
                 // matches. The break means only the first match is rewritten.
                 for (String localHost : LOCAL_HOST_URLS) {
                     if (request.url().host().contains(localHost)) {
-                        String oldBaseUrl = request.url().host();
-                        // port() is an int, and concatenating it with "" turns it into text for
-                        // the string replace below.
-                        String oldBasePort = request.url().port() + "";
                         String newBaseUrl = host();
                         String newBasePort = port();
-                        HttpUrl httpUrl;
-                        // replace works on the whole URL text, so every occurrence of the old host
-                        // or port text is swapped, including any in the path or query.
-                        httpUrl = HttpUrl.parse(request.url().toString()
-                                .replace(oldBaseUrl, newBaseUrl)
-                                .replace(oldBasePort, newBasePort));
-                        // If the rewritten text does not parse, the request is sent unchanged to
-                        // the local address.
-                        if (httpUrl == null) {
-                            return chain.proceed(chain.request());
-                        }
+                        // Only the host and port are swapped; the path and query stay as they are.
+                        HttpUrl httpUrl = request.url().newBuilder()
+                                .host(newBaseUrl)
+                                .port(Integer.parseInt(newBasePort))
+                                .build();
                         request = chain.request().newBuilder()
                                 .url(httpUrl)
                                 .build();

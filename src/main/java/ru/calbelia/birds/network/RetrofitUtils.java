@@ -28,18 +28,13 @@ public class RetrofitUtils {
     }
 
     /**
-     * Plain text replacement over the whole URL: a host or port string that also appears in the
-     * path or query is replaced there too. With port 80 and a path containing "80", both are
-     * changed.
+     * Points the URL at the configured server's host and port; its path and query stay as they
+     * are.
      */
     public static HttpUrl convert(HttpUrl url) {
-        String host = url.host();
-        String port = url.port()+"";
-        // HttpUrl.parse returns null when the rewritten string is not a valid URL.
-        return HttpUrl.parse(
-           url
-              .toString()
-              .replace(host, RetrofitModule.host())
-              .replace(port, RetrofitModule.port()));
+        return url.newBuilder()
+                .host(RetrofitModule.host())
+                .port(Integer.parseInt(RetrofitModule.port()))
+                .build();
     }
 }
