@@ -10,8 +10,8 @@ import ru.calbelia.birds.repository.model.Book;
 import ru.calbelia.birds.view.common.Common;
 
 /**
- * Sizes and colours the inner button view of a frame. It clamps the colour index first, so the
- * background lookup cannot go out of range.
+ * Sizes and colours the inner button view of a frame. It clamps the colour and type indexes
+ * first, so the background lookup cannot go out of range.
  */
 public class BButton extends BBase {
 
@@ -39,6 +39,13 @@ public class BButton extends BBase {
             // An out-of-range colour falls back to index 0. The book itself is changed, so later
             // builders see the fixed value.
             this.book.setButtonColor(0);
+        }
+
+        // Button type:
+        if (this.book.getButtonType() < 0 ||
+                this.book.getButtonType() >= Common.BUTTON_LAYOUT_SHAPES.length) {
+            // An out-of-range type falls back to the round type 0, on the book as for the colour.
+            this.book.setButtonType(0);
         }
     }
 
@@ -83,7 +90,6 @@ public class BButton extends BBase {
     }
 
     private void setButtonBackground(View button) {
-        // The button type is not range-checked here. It indexes the layout shape table directly.
         button.setBackgroundResource(Common.BUTTON_BACKS[book.getButtonColor()]
                 [Common.BUTTON_LAYOUT_SHAPES[book.getButtonType()]]);
     }
