@@ -30,6 +30,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 import ru.calbelia.birds.network.IRetrofitAPI;
+import ru.calbelia.birds.network.RetrofitUtils;
 import ru.calbelia.birds.repository.common.SchedulersProvider;
 
 import timber.log.Timber;
@@ -108,13 +109,8 @@ public class RetrofitModule {
                 // matches. The break means only the first match is rewritten.
                 for (String localHost : LOCAL_HOST_URLS) {
                     if (request.url().host().contains(localHost)) {
-                        String newBaseUrl = host();
-                        String newBasePort = port();
                         // Only the host and port are swapped; the path and query stay as they are.
-                        HttpUrl httpUrl = request.url().newBuilder()
-                                .host(newBaseUrl)
-                                .port(Integer.parseInt(newBasePort))
-                                .build();
+                        HttpUrl httpUrl = RetrofitUtils.convert(request.url());
                         request = chain.request().newBuilder()
                                 .url(httpUrl)
                                 .build();
